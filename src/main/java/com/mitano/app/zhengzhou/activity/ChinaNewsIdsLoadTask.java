@@ -1,0 +1,49 @@
+package com.mitano.app.zhengzhou.activity;
+
+import android.database.Cursor;
+import android.os.AsyncTask;
+
+import com.mitano.app.zhengzhou.database.NewsStateHelper;
+
+class ChinaNewsIdsLoadTask extends AsyncTask<String, Boolean, Boolean> {
+    final ChinaNewsActivity activity;
+
+    ChinaNewsIdsLoadTask(ChinaNewsActivity chinaNewsActivity) {
+        this.activity = chinaNewsActivity;
+    }
+
+    /**
+     * Runs on the AsyncTask worker thread, so it must not touch views.
+     */
+    protected Boolean loadNewsIds(String... strArr) {
+        try {
+            this.activity.newsStateHelper = new NewsStateHelper(this.activity.context);
+            Cursor queryNews = this.activity.newsStateHelper.queryNews();
+            while (queryNews.moveToNext()) {
+                ChinaNewsActivity chinaNewsActivity = this.activity;
+                // Appends each row's newsid plus a comma, e.g. prefix X with ids 12 and 34 gives
+                // "X12,34,".
+                chinaNewsActivity.channelCode = new StringBuilder(String.valueOf(this.activity.channelCode)).append(queryNews.getString(queryNews.getColumnIndex("newsid"))).append(",").toString();
+            }
+            return Boolean.valueOf(true);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return Boolean.valueOf(false);
+        }
+    }
+
+    protected void handleLoadResult(Boolean bool) {
+        // Only calls the base method; the Boolean result is not acted on.
+        super.onPostExecute(bool);
+    }
+
+    @Override
+    protected Boolean doInBackground(String... strArr) {
+        return loadNewsIds(strArr);
+    }
+
+    @Override
+    protected void onPostExecute(Boolean bool) {
+        handleLoadResult(bool);
+    }
+}

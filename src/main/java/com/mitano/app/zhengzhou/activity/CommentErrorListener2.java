@@ -1,0 +1,24 @@
+package com.mitano.app.zhengzhou.activity;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.mitano.app.zhengzhou.R;
+import com.mitano.app.zhengzhou.upload.ToastUtil;
+
+class CommentErrorListener2 implements Response.ErrorListener {
+
+	final CommentListActivity	activity;
+
+	CommentErrorListener2(CommentListActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * Any request failure only shows a toast; the page number and the rows already shown stay
+	 * unchanged.
+	 */
+	@Override
+	public void onErrorResponse(VolleyError error) {
+		ToastUtil.show(activity.context, R.string.load_failed);
+	}
+}

@@ -1,0 +1,22 @@
+package com.mitano.app.zhengzhou.activity;
+
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.VolleyError;
+import com.mitano.app.zhengzhou.R;
+import com.mitano.app.zhengzhou.upload.ToastUtil;
+
+/**
+ * A network failure only shows a toast; the loaded list is left as it is.
+ */
+class EventErrorListener implements ErrorListener {
+	final EventActivity activity;
+
+	EventErrorListener(EventActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onErrorResponse(VolleyError error) {
+		ToastUtil.show(activity.context, R.string.toast_network_failed);
+	}
+}

@@ -1,0 +1,205 @@
+package com.mitano.app.zhengzhou.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.android.volley.Request.Method;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.mitano.app.zhengzhou.AppController;
+import com.mitano.app.zhengzhou.R;
+import com.mitano.app.zhengzhou.adapter.KnowledgeAdapter;
+import com.mitano.app.zhengzhou.bean.Entry;
+import com.mitano.app.zhengzhou.bean.KnowledgeBean;
+import com.mitano.app.zhengzhou.upload.TextEncoder;
+import com.mitano.app.zhengzhou.upload.ToastUtil;
+import com.mitano.app.zhengzhou.view.CircularProgress;
+import com.mitano.library.VolleyInit.VolleyManager;
+import com.mitano.library.request.GsonRequest;
+
+import java.io.UnsupportedEncodingException;
+
+/**
+ * @Description: 认识郑州
+ */
+public class KnowledgeActivity extends BaseActivity{
+
+    EditText searchInput;
+    ImageView clearButton;
+	ListView resultList;
+
+	CircularProgress loadingView;
+	KnowledgeAdapter adapter;
+	KnowledgeBean knowledge = null;
+
+    private TextWatcher searchWatcher = new TextWatcher() {
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            String content = s.toString();
+            if(TextUtils.isEmpty(content)){
+                searchButton.setClickable(false);
+            }
+            else{
+                searchButton.setClickable(true);
+            }
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+        }
+    };
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_knowledge);
+        initTitle();
+        initViews();
+
+        /**
+         * 有预设关键字时直接搜索
+         */
+        if (!TextUtils.isEmpty(((AppController)getApplication()).getPushToken())){
+            String pushToke = "";
+            try {
+                pushToke = new String(((AppController)getApplication()).getPushToken().getBytes("UTF-8"), "ISO-8859-1");
+                pushToke = TextEncoder.encode(pushToke);
+            } catch (UnsupportedEncodingException e) {
+                e.printStackTrace();
+            }
+            searchKeyword("keywords="+pushToke);
+        }
+        
+	}
+	
+	private void initTitle() {
+		
+		((TextView) findViewById(R.id.float_center_title)).setText(R.string.home_fragment_tab_knowledge);
+        findViewById(R.id.float_left_back).setOnClickListener(clickListener);
+	}
+
+    private TextView searchButton;
+	final void searchKeyword(String str) {
+
+		loadingView =   (CircularProgress) findViewById(R.id.loading);
+		loadingView.setVisibility(View.VISIBLE);
+    	GsonRequest<KnowledgeBean> listRequest = new GsonRequest<KnowledgeBean>(Method.POST, 
+    			"http://news-app.example/getKeyWordQT?" + str, 
+    			null, 
+    			KnowledgeBean.class, 
+    			knowledgeListener, 
+    			knowledgeErrorListener);
+		VolleyManager.getInstance().addToRequestQueue(listRequest);
+		
+	}
+
+    private void initViews() {
+
+        searchInput = (EditText) findViewById(R.id.search_input_box);
+        searchButton = (TextView) findViewById(R.id.button_search);
+        searchButton.setOnClickListener(clickListener);
+        
+        resultList = (ListView) findViewById(R.id.search_result_list);
+        resultList.setAdapter(adapter);
+        resultList.setOnItemClickListener(itemClickListener);
+        searchInput.addTextChangedListener(searchWatcher);
+
+        clearButton = (ImageView) findViewById(R.id.clear_button);
+        clearButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+            	
+                searchInput.setText("");
+            }
+        });
+    }
+
+    private AdapterView.OnItemClickListener itemClickListener = new AdapterView.OnItemClickListener() {
+
+		@Override
+		public void onItemClick(AdapterView<?> parent, View itemView, int position,
+				long id) {
+
+			final Entry entry = (Entry) adapter.getItem(position);
+			
+			if("3".equals(entry.getType())){
+				Intent intent = new Intent(KnowledgeActivity.this,KnowledgeDetailActivity.class);
+				intent.putExtra("qContent", entry.getContent());
+				intent.putExtra("qTitle", entry.getTitle());
+				startActivity(intent);
+			}else if("2".equals(entry.getType())){
+				
+				Intent intent = new Intent(KnowledgeActivity.this,PlaceLinkActivity.class);
+				intent.putExtra("newsid", entry.getId()+"");
+				intent.putExtra("title", entry.getName());
+				startActivity(intent);
+			}else{
+				
+				Intent intent = new Intent(KnowledgeActivity.this,PlaceKnowledgeActivity.class);
+				intent.putExtra("newsid", entry.getId()+"");
+				intent.putExtra("title", entry.getName());
+				startActivity(intent);
+			}
+		}
+	};
+	
+	private View.OnClickListener clickListener = new View.OnClickListener() {
+
+		@Override
+		public void onClick(View v) {
+
+			switch (v.getId()) {
+			
+			case R.id.float_left_back:
+				//返回
+				onBackPressed();
+				break;
+			
+			case R.id.button_search:
+				//搜索框
+				String query = "";;
+				try {
+					query = "keywords=" + 
+				TextEncoder.encode(new String(searchInput.getText().toString().getBytes("UTF-8"), "ISO-8859-1"));
+				} catch (UnsupportedEncodingException e) {
+					e.printStackTrace();
+				}
+				searchKeyword(query);
+				break;
+			}
+		}
+	};
+	
+	private Response.Listener<KnowledgeBean> knowledgeListener = new Response.Listener<KnowledgeBean>() {
+
+		@Override
+		public void onResponse(KnowledgeBean response) {
+
+			adapter.setData(response);
+			loadingView.setVisibility(View.GONE);
+		}
+	};
+	
+	private Response.ErrorListener knowledgeErrorListener = new Response.ErrorListener() {
+
+		@Override
+		public void onErrorResponse(VolleyError error) {
+			
+			loadingView.setVisibility(View.GONE);
+			ToastUtil.show(context, R.string.service_error);
+		}
+	};
+
+}

@@ -1,0 +1,59 @@
+package com.mitano.app.zhengzhou.activity;
+
+import android.database.Cursor;
+import android.os.AsyncTask;
+
+import com.mitano.app.zhengzhou.database.NewsStateHelper;
+
+/**
+ * Reads stored news ids off the UI thread and appends them to the activity's messageUrl.
+ */
+class LoadNewsIdsTask extends AsyncTask<String, String, Boolean> {
+    final MessageActivity activity;
+
+    LoadNewsIdsTask(MessageActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    protected Boolean doInBackground(String... params) {
+        // Runs on the background thread, so it must not touch views.
+        return loadNewsIds(params);
+    }
+
+    // Appends every stored news id to the activity's messageUrl, comma-separated.
+    protected Boolean loadNewsIds(String... params) {
+        try {
+            // A new helper replaces readRecordDao on every run.
+            this.activity.readRecordDao = new NewsStateHelper(this.activity.context);
+            Cursor cursor = this.activity.readRecordDao.queryNews();
+            while(true) {
+                if(!cursor.moveToNext()) {
+                    break;
+                }
+
+                String newsId = cursor.getString(cursor.getColumnIndex("newsid"));
+                MessageActivity target = this.activity;
+                // Each id is followed by a comma, so ids 5 and 9 append "5,9,". An empty table
+                // appends nothing.
+                target.messageUrl = target.messageUrl + newsId + ",";
+            }
+
+            return Boolean.valueOf(true);
+        }
+        catch(Exception e) {
+            e.printStackTrace();
+            return Boolean.valueOf(false);
+        }
+    }
+
+    @Override
+    protected void onPostExecute(Boolean result) {
+        this.handleLoadResult(result);
+    }
+
+    protected void handleLoadResult(Boolean result) {
+        super.onPostExecute(result);
+    }
+}

@@ -1,0 +1,21 @@
+package com.mitano.app.zhengzhou.activity;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.mitano.app.zhengzhou.R;
+import com.mitano.app.zhengzhou.upload.ToastUtil;
+
+class LoginErrorListener implements Response.ErrorListener {
+    final LoginActivity activity;
+
+    LoginErrorListener(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError volleyError) {
+        // Every VolleyError, whether a timeout, a server status or a parse failure, shows the same
+        // no_network message.
+        ToastUtil.show(activity.context, R.string.no_network);
+    }
+}

@@ -1,0 +1,20 @@
+package com.mitano.app.zhengzhou.activity;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.mitano.app.zhengzhou.R;
+import com.mitano.app.zhengzhou.upload.ToastUtil;
+
+class MessageErrorListener implements Response.ErrorListener {
+    final MessageActivity activity;
+
+    MessageErrorListener(MessageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError volleyError) {
+        // Every VolleyError on the message request shows the same no_network message.
+        ToastUtil.show(activity.context, R.string.no_network);
+    }
+}

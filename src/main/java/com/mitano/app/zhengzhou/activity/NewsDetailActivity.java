@@ -1,0 +1,256 @@
+package com.mitano.app.zhengzhou.activity;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.mitano.app.zhengzhou.dialog.CollectListener;
+import com.mitano.app.zhengzhou.util.LogUtil;
+import com.mitano.app.zhengzhou.upload.NetworkHelper;
+import com.mitano.app.zhengzhou.upload.ToastUtil;
+import com.mitano.app.zhengzhou.view.CircularProgress;
+import com.share.sdk.SdkCallback;
+import com.share.sdk.SdkListener;
+import com.sina.weibo.sdk.util.WeiboUtil;
+
+import java.io.File;
+import java.lang.reflect.InvocationTargetException;
+
+/***
+ * h5页面新闻详细
+ */
+public class NewsDetailActivity extends BaseActivity {
+	private WebView webView = null;
+
+	String categoryId = "";
+
+	String categoryName = "";
+	
+	CircularProgress progressView;// 进度指示器
+
+	/***
+	 * 响应用户操作
+	 */
+	private View.OnClickListener clickListener = new NewsDetailClickListener(this);
+
+	String nowUrl = "http://portal.example/h5/now/index.html"; // 现在
+
+	String historyUrl = "http://portal.example/h5/history/index.html";
+
+	String futureUrl = "http://portal.example/h5/future/index.html"; // 未来
+
+	String shareText = "《认识郑州》让您了解历史，现在，未来的郑州";
+	
+	/***
+	 * 分享结果
+	 */
+	CollectListener shareResultListener = new NewsDetailShareListener(this);
+
+	WeiboUtil weiboUtil;// 微博对象
+
+	SdkCallback shareAuthListener = new ShareCallbackListener(this);
+
+	private SdkListener sdkListener = new NewsDetailSdkListener(this);
+
+	/***
+	 * 初始化微博
+	 */
+	private void initWeibo() {
+		weiboUtil = new WeiboUtil(activity);
+		weiboUtil.initShare("YOUR_WEIBO_APP_KEY");
+	}
+
+	/**
+	 * 初始化標題欄及按鈕
+	 */
+	private void initTitleBar() {
+		TextView title = (TextView) findViewById(2131624038);
+		title.setText(categoryName);
+
+		// 添加返回按钮
+		findViewById(2131624242).setOnClickListener(clickListener);
+	}
+
+	private void loadPage() {
+		categoryId = getIntent().getStringExtra("categoryid");
+		categoryName = getIntent().getStringExtra("categoryname");
+		LogUtil.log("catid=" + categoryId);
+
+		webView = (WebView) findViewById(2131624130);
+		webView.setWebChromeClient(new WebChromeClient());
+		// 支持JS
+		WebSettings settings = webView.getSettings();
+		settings.setJavaScriptEnabled(true);
+		settings.setUseWideViewPort(true);
+		settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
+		settings.setAppCacheEnabled(false);
+
+		TextView right = (TextView) findViewById(2131624243);
+		right.setText(null);
+		right.setBackgroundResource(2130903110);
+		right.setOnClickListener(clickListener);
+
+		// categoryid "1" loads the history page with overview mode, "2" the future page and "3"
+		// the now page. Any other id loads nothing.
+		if (NetworkHelper.isNetworkAvailable(context)) {
+			if("1".equals(categoryId)){
+				settings.setLoadWithOverviewMode(true);
+				webView.loadUrl(historyUrl);
+			}
+			if("2".equals(categoryId)){
+				webView.loadUrl(futureUrl);
+			}
+			if("3".equals(categoryId)){
+				webView.loadUrl(nowUrl);
+			}
+			webView.setWebViewClient(new NewsDetailWebViewClient(this));
+		} else {
+			ToastUtil.show(context, 2131165327);
+			// progressView must be looked up before loadPage runs, which is why onCreate does that
+			// first.
+			progressView.setVisibility(View.GONE);
+		}
+	}
+
+	/**
+	 * 按键操作,主要是点击返回按键上一页的跳转操作
+	 */
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		// Back walks the web history first and leaves the activity only when there is no page to
+		// return to.
+		if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
+
+			// 返回上一页面
+			webView.goBack();
+			return true;
+		}
+		return super.onKeyDown(keyCode, event);
+	}
+
+	@Override
+	public void onPause() {
+		super.onPause();
+
+		// Loading a blank page when finishing stops the current page's work.
+		if (isFinishing()) {
+			// 停止加载
+			webView.loadUrl("about:blank");
+		}
+		try {
+			// Called reflectively. Every failure is printed and ignored, so a pause always
+			// completes.
+			webView.getClass().getMethod("onPause").invoke(webView, (Object[]) null);
+		} catch (IllegalAccessException e) {
+			e.printStackTrace();
+		} catch (IllegalArgumentException e) {
+			e.printStackTrace();
+		} catch (InvocationTargetException e) {
+			e.printStackTrace();
+		} catch (NoSuchMethodException e) {
+			e.printStackTrace();
+		}
+
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+
+		try {
+			webView.getClass().getMethod("onResume").invoke(webView, (Object[]) null);
+		} catch (IllegalAccessException e) {
+			e.printStackTrace();
+		} catch (IllegalArgumentException e) {
+			e.printStackTrace();
+		} catch (InvocationTargetException e) {
+			e.printStackTrace();
+		} catch (NoSuchMethodException e) {
+			e.printStackTrace();
+		}
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+
+		// Runs on every stop. With LOAD_NO_CACHE set above, pages are always fetched again.
+		clearWebCache();
+
+		if (webView != null) {
+			webView.clearCache(true);
+			webView.clearHistory();
+			webView.clearFormData();
+		}
+	}
+
+	/**
+	 * 清除WebView缓存
+	 */
+	public void clearWebCache() {
+		// 清理Webview缓存数据库
+		try {
+			// deleteDatabase returns false when the database is absent, so a missing file is not
+			// an error.
+			deleteDatabase("webview.db");
+			deleteDatabase("webviewCache.db");
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+
+		// WebView 缓存文件
+		String appCacheDir = this.getCacheDir().getAbsolutePath();// /data/data/包名/cache
+		// replace removes every "/cache" occurrence. For example, /data/data/pkg/cache becomes
+		// /data/data/pkg/app_webview.
+		String webViewCacheDir = appCacheDir.replace("/cache", "") + "/app_webview";// /data/data/包名/app_webview
+		File webviewCacheDir = new File(webViewCacheDir);
+		// 删除webview 缓存目录
+		if (webviewCacheDir.exists()) {
+			clearDirectory(webviewCacheDir);
+		}
+
+	}
+
+	/**
+	 * 递归删除目录下的所有文件及子目录下所有文件
+	 * 
+	 * @param dir
+	 *            将要删除的文件目录
+	 */
+	public void clearDirectory(File dir) {
+		// Children are deleted first, then the directory itself, because File.delete fails on a
+		// non-empty directory.
+		if (dir.exists()) {
+			if (dir.isFile()) {
+				dir.delete();
+			} else if (dir.isDirectory()) {
+				File[] files = dir.listFiles();
+				for (int i = 0; i < files.length; i++) {
+					clearDirectory(files[i]);
+				}
+			}
+			dir.delete();
+		} else {
+			Log.e("cache", "delete file no exists " + dir.getAbsolutePath());
+		}
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(2130968629);
+		progressView = (CircularProgress) findViewById(2131624019);
+
+		initWeibo();
+
+		loadPage();
+
+		// Runs after loadPage, because categoryName is read there.
+		initTitleBar();
+	}
+}

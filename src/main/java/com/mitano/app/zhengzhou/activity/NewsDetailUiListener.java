@@ -1,0 +1,15 @@
+package com.mitano.app.zhengzhou.activity;
+
+import com.social.share.SdkListener;
+
+/**
+ * Only keeps the activity reference and declares no methods of its own.
+ */
+class NewsDetailUiListener implements SdkListener {
+    final NewsDetailActivity activity;
+
+    NewsDetailUiListener(NewsDetailActivity activity) {
+        super();
+        this.activity = activity;
+    }
+}

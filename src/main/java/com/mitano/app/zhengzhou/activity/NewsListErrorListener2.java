@@ -1,0 +1,22 @@
+package com.mitano.app.zhengzhou.activity;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.mitano.app.zhengzhou.upload.ToastUtil;
+
+/**
+ * On any failure it only shows a toast. The list and page are left as they are.
+ */
+class NewsListErrorListener2 implements Response.ErrorListener {
+    final MyNewsListActivity activity;
+
+    NewsListErrorListener2(MyNewsListActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        ToastUtil.show(this.activity.context, 2131165327);
+    }
+}

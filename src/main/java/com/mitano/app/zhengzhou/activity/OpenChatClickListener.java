@@ -1,0 +1,24 @@
+package com.mitano.app.zhengzhou.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.mitano.app.zhengzhou.R;
+
+class OpenChatClickListener implements View.OnClickListener {
+    final MainActivity activity;
+
+    OpenChatClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent3 = new Intent(activity.context, ChatZhentzhouActivity.class);
+        // categoryid is a String extra and categoryname a localized title. The receiving activity
+        // reads both keys by these exact names.
+        intent3.putExtra("categoryid", "8");
+        intent3.putExtra("categoryname", activity.getResources().getString(R.string.chat_with_zhengzhou));
+        activity.startActivity(intent3);
+    }
+}

@@ -1,0 +1,24 @@
+package com.mitano.app.zhengzhou.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.mitano.app.zhengzhou.R;
+
+class OpenConvenienceToolClickListener implements View.OnClickListener {
+    final MainActivity activity;
+
+    OpenConvenienceToolClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent2 = new Intent(activity.context, ConvenienceToolActivity.class);
+        // categoryid is a String extra and categoryname a localized title. The receiving activity
+        // reads both keys by these exact names.
+        intent2.putExtra("categoryid", "7");
+        intent2.putExtra("categoryname", activity.getResources().getString(R.string.convenience_tools));
+        activity.startActivity(intent2);
+    }
+}

@@ -1,0 +1,24 @@
+package com.mitano.app.zhengzhou.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.mitano.app.zhengzhou.R;
+
+class OpenUserCenterClickListener implements View.OnClickListener {
+    final MainActivity activity;
+
+    OpenUserCenterClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(activity.context, UserCenterActivity.class);
+        // categoryid is a String extra and categoryname a localized title. The receiving activity
+        // reads both keys by these exact names.
+        intent.putExtra("categoryid", "6");
+        intent.putExtra("categoryname", activity.getResources().getString(R.string.user_center));
+        activity.startActivity(intent);
+    }
+}

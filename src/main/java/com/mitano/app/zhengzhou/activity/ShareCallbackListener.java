@@ -1,0 +1,33 @@
+package com.mitano.app.zhengzhou.activity;
+
+import com.mitano.app.zhengzhou.upload.ToastUtil;
+import com.social.share.SdkCallback;
+import com.tencent.tauth.UiError;
+
+/**
+ * Each outcome shows its own fixed string. The content of the response is ignored.
+ */
+class ShareCallbackListener implements SdkCallback {
+    final NewsDetailActivity activity;
+
+    ShareCallbackListener(NewsDetailActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCancel() {
+        ToastUtil.show(this.activity.context, 2131165387);
+    }
+
+    @Override
+    public void onError(UiError error) {
+        ToastUtil.show(this.activity.context, 2131165388);
+    }
+
+    @Override
+    public void onComplete(Object response) {
+        // Completion always shows the same message, whatever the response holds.
+        ToastUtil.show(this.activity.context, 2131165391);
+    }
+}

@@ -1,0 +1,31 @@
+package com.mitano.app.zhengzhou.activity;
+
+import com.mitano.app.zhengzhou.R;
+import com.mitano.app.zhengzhou.upload.ToastUtil;
+import com.tencent.tauth.UiError;
+
+/**
+ * Each outcome of the share callback maps to one toast and nothing else.
+ */
+class ShareCallbackListener2 implements com.share.qq.SdkCallback {
+    final TodayNewsDetailActivity activity;
+
+    ShareCallbackListener2(TodayNewsDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onComplete(Object arg0) {
+        ToastUtil.show(activity.context, R.string.share_succeed);
+    }
+
+    @Override
+    public void onError(UiError arg0) {
+        ToastUtil.show(activity.context, R.string.share_failed);
+    }
+
+    @Override
+    public void onCancel() {
+        ToastUtil.show(activity.context, R.string.share_canceled);
+    }
+}

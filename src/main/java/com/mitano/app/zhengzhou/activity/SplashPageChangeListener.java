@@ -1,0 +1,37 @@
+package com.mitano.app.zhengzhou.activity;
+
+import android.support.v4.view.dw;
+
+/**
+ * Of its callbacks, only the single-int a does any work.
+ */
+class SplashPageChangeListener implements dw {
+    final SplashActivity activity;
+
+    SplashPageChangeListener(SplashActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    // The start button is shown only on the third page.
+    @Override
+    public void a(int position) {
+        // The dots follow swipes here and taps in SplashClickListener.
+        this.activity.updateDots(position);
+        if(position == 2) {
+            // Visibility 0 is View.VISIBLE and 8 is View.GONE.
+            this.activity.startButton.setVisibility(0);
+        }
+        else {
+            this.activity.startButton.setVisibility(8);
+        }
+    }
+
+    @Override
+    public void b(int state) {
+    }
+}

@@ -1,0 +1,24 @@
+package com.mitano.app.zhengzhou.activity;
+
+import android.view.View;
+
+import com.mitano.app.zhengzhou.R;
+
+class TodayNewsBackClickListener implements View.OnClickListener {
+    final TodayNewsActivity activity;
+
+    TodayNewsBackClickListener(TodayNewsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only panel_back is handled here. Clicks on any other view with this listener are
+        // ignored.
+        switch (v.getId()) {
+            case R.id.panel_back:
+                activity.finish();
+                break;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.mitano.app.zhengzhou.activity;
+
+import android.database.Cursor;
+import android.os.AsyncTask;
+
+import com.mitano.app.zhengzhou.database.NewsStateHelper;
+
+/**
+ * Runs the database read off the main thread.
+ */
+class TodayNewsCacheTask extends
+        AsyncTask<String, Integer, Boolean> {
+    final TodayNewsActivity activity;
+
+    TodayNewsCacheTask(TodayNewsActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    protected Boolean doInBackground(String... params) {
+        try {//把数据库中的 newsid 拼接到 keyword
+
+            activity.database = new NewsStateHelper(
+                    activity.context);
+            Cursor c = activity.database
+                    .queryNews();
+            while (c.moveToNext()) {
+                String id = c.getString(c
+                        .getColumnIndex("newsid"));
+                // Ids are appended to whatever keyword already holds, so ids 12 and 34 give
+                // "12,34," with a trailing comma. A second run repeats them.
+                activity.keyword += id + ",";
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    protected void onPostExecute(Boolean result) {
+        // The result is not used here. False only means an exception was printed.
+        super.onPostExecute(result);
+    }
+}

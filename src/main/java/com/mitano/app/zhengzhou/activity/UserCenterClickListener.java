@@ -1,0 +1,71 @@
+package com.mitano.app.zhengzhou.activity;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.mitano.app.zhengzhou.AppController;
+import com.mitano.app.zhengzhou.R;
+import com.mitano.app.zhengzhou.dialog.PhotoChooserDialog;
+import com.mitano.app.zhengzhou.upload.ToastUtil;
+
+class UserCenterClickListener implements View.OnClickListener {
+    final UserCenterActivity activity;
+
+    UserCenterClickListener(UserCenterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.panel_back:
+                activity.finish();
+                break;
+            case 2131624243:
+                Intent intent1 = new Intent(activity.context,
+                        SetingActivity.class);
+                activity.startActivity(intent1);
+                break;
+            case R.id.message_btn:
+                // This button logs in or out depending on the session token. Login is started for
+                // a result with request code 100.
+                if (TextUtils.isEmpty(AppController.sessionToken)) {
+                    Intent intent = new Intent(activity,
+                            LoginActivity.class);
+                    activity.startActivityForResult(intent, 100);
+
+                } else {
+                    activity.logout();
+                }
+                break;
+            // Changing the password and the avatar both need a session token. Without one, only a
+            // toast is shown.
+            case R.id.edit_password_btn:
+                if (TextUtils.isEmpty(AppController.sessionToken)) {
+                    ToastUtil.show(activity.context,
+                            activity.getString(R.string.not_logged_tip));
+                } else {
+                    Intent intent2 = new Intent(activity.context,
+                            ModifypwdActivity.class);
+                    activity.startActivity(intent2);
+                }
+                break;
+            case R.id.avatar:
+                if (TextUtils.isEmpty(AppController.sessionToken)) {
+                    ToastUtil.show(activity.context,
+                            activity.getString(R.string.not_logged_tip));
+                } else {
+                    new PhotoChooserDialog(activity.context,
+                            activity.cropListener).show();
+                }
+                break;
+            // The message list opens without any login check.
+            case R.id.message_list:
+                Intent intent3 = new Intent(activity.context,
+                        MessageActivity.class);
+                activity.startActivity(intent3);
+                break;
+        }
+    }
+}

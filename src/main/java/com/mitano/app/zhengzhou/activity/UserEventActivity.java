@@ -1,0 +1,156 @@
+package com.mitano.app.zhengzhou.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import com.android.volley.Request;
+import com.mitano.app.zhengzhou.R;
+import com.mitano.app.zhengzhou.bean.EventBean;
+import com.mitano.app.zhengzhou.bean.PrizeBean;
+import com.mitano.app.zhengzhou.bean.VoteBean;
+import com.mitano.app.zhengzhou.upload.PrefsUtils;
+import com.mitano.app.zhengzhou.upload.ToastUtil;
+import com.mitano.library.VolleyInit.VolleyManager;
+import com.mitano.library.request.ParamsRequest;
+
+import java.io.Serializable;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 用户投票活动
+ */
+public class UserEventActivity extends BaseActivity implements View.OnClickListener {
+
+    EventBean event;
+
+    String webUrl;
+
+    List<VoteBean> voteList;
+
+    List<PrizeBean> prizeList;
+
+    private String session;
+
+    private void initViews() {
+        TextView titleTxt = findViewById(R.id.title);
+        titleTxt.setText(R.string.title_user_vote);
+
+        TextView exitBtn = findViewById(R.id.btn_ok);
+        exitBtn.setText(R.string.text_vote_result);
+        exitBtn.setOnClickListener(this);
+
+        View backBtn = findViewById(R.id.btn_back);
+        backBtn.setOnClickListener(this);
+
+        View postBtn = findViewById(R.id.postBtn);
+        postBtn.setOnClickListener(this);
+    }
+
+    private void loadVoteItems() {
+        String url = "http://portal.example/client/VoteInfoAction.do";
+
+        Map<String, String> params = new HashMap<>();
+        params.put("processID", "getVoteItemList");
+        params.put("ballotId", event.getBallotId());
+        params.put("page", String.valueOf(1));
+        params.put("pageSize", "100");
+
+        ParamsRequest request = new ParamsRequest(Request.Method.POST, url, new UserEventListener(this), new UserEventErrorListener(this), params);
+
+        VolleyManager.getInstance().addToRequestQueue(request);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.btn_back:
+                finish();
+                break;
+            case R.id.btn_ok:
+                // 投票结果
+                if(voteList != null) {
+                    if(voteList.size() > 0) {
+                        Intent intent = new Intent(this, FeedActivity.class);
+                        Bundle bundle = new Bundle();
+                        bundle.putSerializable("voteList", (Serializable) voteList);
+                        intent.putExtras(bundle);
+                        intent.putExtra("ballotId", event.getBallotId());
+                        startActivity(intent);
+                    } else {
+                        ToastUtil.show(this, getString(R.string.msg_vote_threshold));
+                    }
+                }
+                break;
+            case R.id.postBtn:
+                // 跳转到发布页面
+                // 发布需要登录
+                if(TextUtils.isEmpty(session)) {
+                    ToastUtil.show(this, R.string.alert_need_login);
+                } else {
+                    Intent intent = new Intent(this, UserPostActivity.class);
+                    intent.putExtra("ballotId", event.getBallotId());
+                    startActivityForResult(intent, 111);
+                }
+                break;
+        }
+    }
+
+    final void drawPrize() {
+        if(prizeList.size() > 0) {
+            // 请求抽奖接口
+            String url = "http://portal.example/LuckyDraw.php";
+
+            Map<String, String> params = new HashMap<>();
+            params.put("ballotId", event.getBallotId());
+            params.put("userid", session);
+
+            ParamsRequest request = new ParamsRequest(Request.Method.POST, url, new UserEventUrlListener(this), new UserEventIgnoreErrorListener(this), params);
+
+            VolleyManager.getInstance().addToRequestQueue(request);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        if(requestCode == 111 && resultCode == RESULT_OK) {
+            if(prizeList != null) {
+                drawPrize();
+
+                if(!TextUtils.isEmpty(webUrl)) {
+                    Intent intent = new Intent(this, WebActivity.class);
+                    intent.putExtra("url", webUrl);
+                    startActivity(intent);
+                }
+            }
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_event);
+
+        if(getIntent().getSerializableExtra("event") != null){
+            event = (EventBean) getIntent().getSerializableExtra("event");
+        } else {
+            return;
+        }
+
+        initViews();
+        loadVoteItems();
+    }
+
+    @Override
+    public void onResume(){
+        super.onResume();
+        session = PrefsUtils.getConfig(this, "session");
+    }
+
+}

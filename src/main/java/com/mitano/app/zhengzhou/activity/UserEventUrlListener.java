@@ -1,0 +1,35 @@
+package com.mitano.app.zhengzhou.activity;
+
+import com.android.volley.Response;
+import com.mitano.lib_userplatform.common.MessageUtil;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class UserEventUrlListener implements Response.Listener<JSONObject> {
+    final UserEventActivity activity;
+
+    UserEventUrlListener(UserEventActivity userEventActivity) {
+        this.activity = userEventActivity;
+    }
+
+    public void handleUrlResponse(JSONObject jSONObject) {
+        try {
+            // The message is shown before the status check, so it also appears on failure. A
+            // missing "Message" key skips the rest.
+            MessageUtil.show(this.activity, jSONObject.getString("Message"));
+            // isNull is true for a missing key or JSON null; in both cases webUrl keeps its old
+            // value.
+            if (jSONObject.getString("Status").equals("success") && !jSONObject.isNull("url")) {
+                this.activity.webUrl = jSONObject.getString("url");
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onResponse(JSONObject jSONObject) {
+        handleUrlResponse(jSONObject);
+    }
+}

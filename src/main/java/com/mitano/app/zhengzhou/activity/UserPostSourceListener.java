@@ -1,0 +1,26 @@
+package com.mitano.app.zhengzhou.activity;
+
+import com.mitano.app.zhengzhou.dialog.CropCallback;
+
+class UserPostSourceListener implements CropCallback {
+    final UserPostActivity activity;
+
+    UserPostSourceListener(UserPostActivity userPostActivity) {
+        this.activity = userPostActivity;
+    }
+
+    @Override
+    public void onPhotoSourceSelected(int i) {
+        // Only sources 0 and 1 do anything; any other value is ignored.
+        switch (i) {
+            case 0:
+                this.activity.prepareCameraUri();
+                return;
+            case 1:
+                this.activity.initRequestCode();
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.mitano.app.zhengzhou.adapter;
+
+	public interface VoteAdapter$OnLoadMore {
+	
+		public void onLoad();
+	}

@@ -1,0 +1,16 @@
+package com.mitano.app.zhengzhou.dialog;
+
+import android.view.View;
+
+class CancelClickListener implements android.view.View.OnClickListener {
+    final CommentDialog dialog;
+
+    CancelClickListener(CommentDialog cmd) {
+        this.dialog = cmd;
+    }
+
+    @Override
+	public void onClick(View view) {
+        dialog.dismiss();
+    }
+}

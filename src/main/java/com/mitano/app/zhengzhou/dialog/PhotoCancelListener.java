@@ -1,0 +1,16 @@
+package com.mitano.app.zhengzhou.dialog;
+
+import android.view.View;
+
+class PhotoCancelListener implements android.view.View.OnClickListener {
+    final PhotoChooserDialog dialog;
+
+    PhotoCancelListener(PhotoChooserDialog cmd) {
+        this.dialog = cmd;
+    }
+
+    @Override
+	public void onClick(View view) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,18 @@
+package com.mitano.app.zhengzhou.dialog;
+
+import android.view.View;
+
+class PhotoOption1Listener implements android.view.View.OnClickListener {
+    final PhotoChooserDialog dialog;
+
+    PhotoOption1Listener(PhotoChooserDialog photochooserdialog) {
+        this.dialog = photochooserdialog;
+    }
+
+    @Override
+	public void onClick(View view) {
+        dialog.dismiss();
+        if (dialog.listener != null)
+            dialog.listener.onCropAction(1);
+    }
+}

@@ -1,0 +1,16 @@
+package com.mitano.app.zhengzhou.dialog;
+
+import android.view.View;
+
+class ShareCancelListener implements android.view.View.OnClickListener {
+    final ShareDialog dialog;
+
+    ShareCancelListener(ShareDialog cmd) {
+        this.dialog = cmd;
+    }
+
+    @Override
+	public void onClick(View view) {
+        dialog.dismiss();
+    }
+}

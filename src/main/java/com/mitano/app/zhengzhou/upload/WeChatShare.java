@@ -1,0 +1,26 @@
+package com.mitano.app.zhengzhou.upload;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+
+import com.mitano.share.wechat.WeChatShareHelper;
+
+public class WeChatShare{
+
+
+    /**
+     * 微信分享
+     *
+     * @param url
+     * @param description
+     * @param title
+     * @param picBit
+     * @param isFriend
+     */
+    public static void share(Activity activity, String url, String description, String title, Bitmap picBit, boolean isFriend) {
+        // Builds a new helper for each call with a fixed app id; isFriend is passed through
+        // unchanged.
+        new WeChatShareHelper(activity, "YOUR_WECHAT_APP_ID").share(url, description, title, picBit, isFriend);
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.mitano.lib_userplatform.bean;
+
+//验证sessionid是否过期请求bean
+public class ValidatorSessionBean {
+
+	private PhoneInfo phoneInfo;
+	private String session;
+
+	public PhoneInfo getPhoneInfo() {
+		return phoneInfo;
+	}
+
+	public String getSession() {
+		return session;
+	}
+
+	public void setPhoneInfo(PhoneInfo phoneInfo) {
+		this.phoneInfo = phoneInfo;
+	}
+
+	public void setSession(String session) {
+		this.session = session;
+	}
+
+}
