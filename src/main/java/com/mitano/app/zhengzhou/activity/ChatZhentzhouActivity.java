@@ -15,7 +15,7 @@ import com.mitano.app.zhengzhou.view.CircularProgress;
  * @Description: 市长热线
  * 
  */
-public class ChatZhentzhouActivity extends BaseActivity {
+public class ChatZhentzhouActivity extends TokenActivity {
 
 	@SuppressLint("SetJavaScriptEnabled")
 	

@@ -35,7 +35,7 @@ import java.util.Map;
  * @Description: 中国新闻
  * 
  */
-public class ChinaNewsActivity extends BaseActivity {
+public class ChinaNewsActivity extends TokenActivity {
 
     TextView titleView;
 

@@ -30,7 +30,7 @@ import java.util.Map;
 /**
  *  新闻详情界面
  */
-public class ChinaNewsDetailActivity extends BaseActivity {
+public class ChinaNewsDetailActivity extends TokenActivity {
 
 	private WebView webView;
 	TextView titleView;

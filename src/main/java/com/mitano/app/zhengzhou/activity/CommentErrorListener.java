@@ -19,7 +19,7 @@ class CommentErrorListener implements Response.ErrorListener {
 
 	@Override
 	public void onErrorResponse(VolleyError error) {
-		ToastUtil.showToast(activity.context, R.string.get_data_error_text);
+		ToastUtil.show(activity.context, R.string.get_data_error_text);
 	}
 
 }

@@ -26,7 +26,7 @@ import java.util.Map;
 /**
  *  评论列表界面
  */
-public class CommentListActivity extends BaseActivity {
+public class CommentListActivity extends TokenActivity {
 
 	ListView commentList;
 	CircularProgress progress;

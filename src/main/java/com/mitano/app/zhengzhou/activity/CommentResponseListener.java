@@ -23,9 +23,9 @@ class CommentResponseListener implements Response.Listener<CommentResponseBean> 
 	public void handleCommentResponse(CommentResponseBean commentResponseCode) {
 		if ("1".equals(commentResponseCode.getCode())) {
 			activity.newsHelper.dismiss();
-			ToastUtil.showToast(activity.context, R.string.comment_success);
+			ToastUtil.show(activity.context, R.string.comment_success);
 		} else {
-			ToastUtil.showText(activity.context, commentResponseCode.getMessage());
+			ToastUtil.show(activity.context, commentResponseCode.getMessage());
 		}
 	}
 

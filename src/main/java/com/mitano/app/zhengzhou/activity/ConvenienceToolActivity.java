@@ -18,7 +18,7 @@ import com.mitano.library.VolleyInit.VolleyManager;
 /**
  * 便民工具列表界面
  */
-public class ConvenienceToolActivity extends BaseActivity {
+public class ConvenienceToolActivity extends TokenActivity {
 
 	GridView toolGrid;
 	ConvenienceToolAdapter adapter;

@@ -11,7 +11,7 @@ import com.mitano.app.zhengzhou.R;
 import com.mitano.app.zhengzhou.upload.LogUtils;
 import com.mitano.app.zhengzhou.view.CircularProgress;
 
-public class ConvenienceToolDetailActivity extends BaseActivity {
+public class ConvenienceToolDetailActivity extends TokenActivity {
 
 	private WebView webView;
 	String toolName = "";

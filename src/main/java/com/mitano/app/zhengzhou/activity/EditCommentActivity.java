@@ -24,7 +24,7 @@ import java.util.Map;
 /**
 *   发表评论界面
  */
-public class EditCommentActivity extends BaseActivity {
+public class EditCommentActivity extends TokenActivity {
 
 	/**
 	 * 绑定ToolBar

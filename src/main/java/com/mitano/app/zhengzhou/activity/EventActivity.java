@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class EventActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener , View.OnClickListener{
+public class EventActivity extends TokenActivity implements SwipeRefreshLayout.OnRefreshListener , View.OnClickListener{
 
     SwipeRefreshLayout refreshLayout;
     ListView listView;

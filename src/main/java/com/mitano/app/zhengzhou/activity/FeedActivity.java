@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class FeedActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener , View.OnClickListener{
+public class FeedActivity extends TokenActivity implements SwipeRefreshLayout.OnRefreshListener , View.OnClickListener{
     private ListView listView;
     List<VoteBean>votes;
     private VoteAdapter adapter;

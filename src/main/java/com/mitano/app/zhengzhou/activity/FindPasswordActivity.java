@@ -17,7 +17,7 @@ import com.mitano.lib_userplatform.common.VerifyCodeManager;
 /**
  *  从网络找回密码
  */
-public class FindPasswordActivity extends BaseActivity {
+public class FindPasswordActivity extends TokenActivity {
 
 	public EditText accountEdit;
 	public EditText passwordEdit;

@@ -47,7 +47,7 @@ import java.util.Map;
 /**
  * @Description: 部分内容是网页
  */
-public class FiveDeatilZhengzhouActivity extends BaseActivity{
+public class FiveDeatilZhengzhouActivity extends TokenActivity{
 
 	CircularProgress loadingView;
 	TextView commentInput;

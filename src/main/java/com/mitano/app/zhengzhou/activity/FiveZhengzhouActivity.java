@@ -39,7 +39,7 @@ import java.util.Map;
 /**
  * @Description: 写郑州这五年列表页
  */
-public class FiveZhengzhouActivity extends BaseActivity{
+public class FiveZhengzhouActivity extends TokenActivity{
 
 	CircularProgress loadingView;
 	

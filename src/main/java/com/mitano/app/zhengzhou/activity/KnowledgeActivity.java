@@ -31,7 +31,7 @@ import java.io.UnsupportedEncodingException;
 /**
  * @Description: 认识郑州
  */
-public class KnowledgeActivity extends BaseActivity{
+public class KnowledgeActivity extends TokenActivity{
 
     EditText searchInput;
     ImageView clearButton;

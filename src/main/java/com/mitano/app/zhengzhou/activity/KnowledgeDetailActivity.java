@@ -12,7 +12,7 @@ import com.mitano.app.zhengzhou.upload.ToastUtil;
 /**
  * @Description: 认识郑州信息详情
  */
-public class KnowledgeDetailActivity extends BaseActivity{
+public class KnowledgeDetailActivity extends TokenActivity{
 	String title = "";
 	String content = "";
 	private WebView contentWebView;

@@ -31,7 +31,7 @@ class KnowledgeSearchClickListener implements View.OnClickListener {
 			case R.id.search_btn:
 				// 搜索
 				if (TextUtils.isEmpty(activity.searchInput.getText().toString())) {
-					ToastUtil.showToast(activity.context, R.string.input_keywords);
+					ToastUtil.show(activity.context, R.string.input_keywords);
 				} else {
 					String keyword = "";
 					try {

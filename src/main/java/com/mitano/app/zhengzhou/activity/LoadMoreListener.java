@@ -15,7 +15,7 @@ class LoadMoreListener implements OnLoadMore {
 
     @Override
     public void onLoad() {
-        ToastUtil.showToast(activity.context, R.string.loading_text);
+        ToastUtil.show(activity.context, R.string.loading_text);
 
         // page goes up before the request, so the response handler sees a value above 1 and
         // appends instead of replacing.

@@ -32,7 +32,7 @@ import com.tencent.tauth.UiError;
 
 import org.json.JSONObject;
 
-public class LoginActivity extends BaseActivity{
+public class LoginActivity extends TokenActivity{
 
 	private EditText accountInput;
 	private EditText passwordInput;

@@ -27,7 +27,7 @@ import java.util.TimeZone;
 /***
  * 主界面
  */
-public class MainActivity extends BaseActivity {
+public class MainActivity extends TokenActivity {
 	TextView firstTitle, secondTitle, thirdTitle, fourthTitle;// 圖片新聞標題
 
 	NetworkImageView firstImage, secondImage, thirdImage, fourthImage;// 圖片新聞圖片

@@ -21,7 +21,7 @@ import com.mitano.library.request.GsonRequest;
 /***
  * 歷年獲獎節目回顧列表頁
  */
-public class MediaPlayerActivity extends BaseActivity {
+public class MediaPlayerActivity extends TokenActivity {
 
     ListView tapeListView;
 

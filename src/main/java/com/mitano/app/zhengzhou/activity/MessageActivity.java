@@ -22,7 +22,7 @@ import java.util.Map;
 /***
  * 消息列表
  */
-public class MessageActivity extends BaseActivity {
+public class MessageActivity extends TokenActivity {
 	ExpandableListView expandableList;
 
 	MessageAdapter messageAdapter;

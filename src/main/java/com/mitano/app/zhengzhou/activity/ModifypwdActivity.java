@@ -16,7 +16,7 @@ import com.mitano.lib_userplatform.common.Validator;
 /***
  * 修改密码
  */
-public class ModifypwdActivity extends BaseActivity {
+public class ModifypwdActivity extends TokenActivity {
 	private EditText passwordInput;
 
 	private Button submitButton;

@@ -21,7 +21,7 @@ import java.util.Map;
 /***
  * 投票(选秀)报名 活动中新闻列表 翻页
  */
-public class MyNewsListActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener,
+public class MyNewsListActivity extends TokenActivity implements SwipeRefreshLayout.OnRefreshListener,
 		AdapterView.OnItemClickListener {
 	String categoryName = "";// 分类名称
 	

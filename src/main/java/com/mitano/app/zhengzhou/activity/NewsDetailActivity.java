@@ -24,7 +24,7 @@ import java.lang.reflect.InvocationTargetException;
 /***
  * h5页面新闻详细
  */
-public class NewsDetailActivity extends BaseActivity {
+public class NewsDetailActivity extends TokenActivity {
 	private WebView webView = null;
 
 	String categoryId = "";

@@ -16,7 +16,7 @@ import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-public class NewsListActivity extends BaseActivity {
+public class NewsListActivity extends TokenActivity {
 
 	ListView listView;
 	NewsListAdapter adapter;

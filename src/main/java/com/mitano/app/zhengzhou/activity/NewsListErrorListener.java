@@ -18,7 +18,7 @@ class NewsListErrorListener implements Response.ErrorListener {
 
 	@Override
 	public void onErrorResponse(VolleyError error) {
-		ToastUtil.showToast(activity.context, R.string.get_data_error_text);
+		ToastUtil.show(activity.context, R.string.get_data_error_text);
 
 	}
 

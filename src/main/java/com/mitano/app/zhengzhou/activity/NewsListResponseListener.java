@@ -26,7 +26,7 @@ class NewsListResponseListener implements Response.Listener<FiveZhengzhouBean> {
 				// An empty page only shows a toast and leaves the loading view and the list
 				// unchanged. A status other than "success" does nothing.
 				if (response.getData().size() == 0) {
-					ToastUtil.showToast(activity.context, R.string.no_data);
+					ToastUtil.show(activity.context, R.string.no_data);
 				} else {
 					activity.loadingView.setVisibility(View.GONE);
 					if (activity.page == 1) {

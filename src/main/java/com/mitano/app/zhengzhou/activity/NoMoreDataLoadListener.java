@@ -17,7 +17,7 @@ class NoMoreDataLoadListener implements OnLoadMore {
 
 	@Override
 	public void onLoad() {
-		ToastUtil.showText(activity.context, activity.getString(R.string.no_more_data));
+		ToastUtil.show(activity.context, activity.getString(R.string.no_more_data));
 
 	}
 }

@@ -22,7 +22,7 @@ class QQLoginListener implements IUiListener {
 
     @Override
     public void onCancel() {
-        ToastUtil.showToast(activity.context, R.string.wboauth_canceled);
+        ToastUtil.show(activity.context, R.string.wboauth_canceled);
     }
 
     @Override
@@ -45,7 +45,7 @@ class QQLoginListener implements IUiListener {
             } else {
                 // For any other ret, the toast is auth_fail followed by the "msg" field.
                 String fail = activity.getResources().getText(R.string.auth_fail) + jsonObject.getString("msg");
-                ToastUtil.showText(activity.context, fail);
+                ToastUtil.show(activity.context, fail);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -55,7 +55,7 @@ class QQLoginListener implements IUiListener {
     @Override
     public void onError(UiError error) {
 
-        ToastUtil.showText(activity.context, error.errorMessage);
+        ToastUtil.show(activity.context, error.errorMessage);
     }
 
 }

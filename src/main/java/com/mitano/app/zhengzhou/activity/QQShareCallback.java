@@ -19,19 +19,19 @@ class QQShareCallback implements SdkCallback {
 
     @Override
     public void onCancel() {
-        ToastUtil.showToast(activity.context, R.string.share_cancel);
+        ToastUtil.show(activity.context, R.string.share_cancel);
 
     }
 
     @Override
     public void onError(UiError error) {
-        ToastUtil.showToast(activity.context, R.string.share_fail);
+        ToastUtil.show(activity.context, R.string.share_fail);
 
     }
 
     @Override
     public void onComplete(Object response) {
-        ToastUtil.showToast(activity.context, R.string.share_success);
+        ToastUtil.show(activity.context, R.string.share_success);
 
     }
 }

@@ -44,7 +44,7 @@ class QQUserInfoListener implements IUiListener {
 
     @Override
     public void onError(UiError error) {
-        ToastUtil.showText(activity.context, error.errorMessage);
+        ToastUtil.show(activity.context, error.errorMessage);
     }
 
 }

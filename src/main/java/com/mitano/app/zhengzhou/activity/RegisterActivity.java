@@ -14,7 +14,7 @@ import com.mitano.lib_userplatform.common.MessageUtil;
 import com.mitano.lib_userplatform.common.Validator;
 import com.mitano.lib_userplatform.common.VerifyCodeManager;
 
-public class RegisterActivity extends BaseActivity {
+public class RegisterActivity extends TokenActivity {
 
 	public EditText phoneEditText;
 	public EditText passwordEditText;

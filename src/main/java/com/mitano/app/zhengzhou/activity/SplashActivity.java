@@ -13,7 +13,7 @@ import com.mitano.app.zhengzhou.adapter.SplashAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SplashActivity extends BaseActivity {
+public class SplashActivity extends TokenActivity {
 
     private ViewPager viewPager;
     // 三个Viewpager切换图片

@@ -47,7 +47,7 @@ class ThirdLoginResponseListener implements Response.Listener<ThirdToLoginRespon
 			activity.setResult(10, intent);
 			activity.finish();
 		} else {
-			ToastUtil.showText(activity.context, thirdToLoginResponseCode.getMessage());
+			ToastUtil.show(activity.context, thirdToLoginResponseCode.getMessage());
 		}
 	}
 

@@ -32,7 +32,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class TodayNewsActivity extends BaseActivity {
+public class TodayNewsActivity extends TokenActivity {
 
 	int page = 1;
 	private int pageSize = 10;

@@ -33,7 +33,7 @@ import com.sina.weibo.sdk.util.WeiboUtil;
 import java.util.HashMap;
 import java.util.Map;
 
-public class TodayNewsDetailActivity extends BaseActivity {
+public class TodayNewsDetailActivity extends TokenActivity {
 
 	String defaultText = "《认识郑州》让您了解历史，现在，未来的郑州";
 	TextView titleView, dateView, sourceView, commentView, commentInput;

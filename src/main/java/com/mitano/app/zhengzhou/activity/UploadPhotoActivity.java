@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.mitano.app.zhengzhou.R;
 import com.mitano.app.zhengzhou.dialog.CropCallback;
 
-public class UploadPhotoActivity extends BaseActivity {
+public class UploadPhotoActivity extends TokenActivity {
 
     TextView selectButton;
 

@@ -33,7 +33,7 @@ import java.io.File;
 /**
  * 用户中心
  */
-public class UserCenterActivity extends BaseActivity {
+public class UserCenterActivity extends TokenActivity {
 
     TextView accountView;
     TextView nameView;

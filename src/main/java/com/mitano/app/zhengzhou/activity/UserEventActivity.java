@@ -24,7 +24,7 @@ import java.util.Map;
 /**
  * 用户投票活动
  */
-public class UserEventActivity extends BaseActivity implements View.OnClickListener {
+public class UserEventActivity extends TokenActivity implements View.OnClickListener {
 
     EventBean event;
 

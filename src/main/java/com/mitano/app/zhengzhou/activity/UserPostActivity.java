@@ -33,7 +33,7 @@ import org.apache.http.message.BasicNameValuePair;
 /**
  * 用户发布话题
  */
-public class UserPostActivity extends BaseActivity implements View.OnClickListener {
+public class UserPostActivity extends TokenActivity implements View.OnClickListener {
 
     ImageView photoView;
     LoadingDialog loadingDialog;

@@ -28,7 +28,7 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
 /**
  * 视频列表
  */
-public class VideoActivity extends BaseActivity implements
+public class VideoActivity extends TokenActivity implements
         IMediaPlayer.OnCompletionListener,
         IMediaPlayer.OnErrorListener,
         IMediaPlayer.OnInfoListener,

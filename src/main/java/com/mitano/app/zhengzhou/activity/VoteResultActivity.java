@@ -25,7 +25,7 @@ import java.util.Map;
  * Shows the final tallies of one ballot, with an optional prize summary in the list header, and
  * may post a lucky-draw request.
  */
-public class VoteResultActivity extends BaseActivity implements OnClickListener {
+public class VoteResultActivity extends TokenActivity implements OnClickListener {
 
 
 	/** 列表 */

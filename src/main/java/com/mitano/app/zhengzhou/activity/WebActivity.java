@@ -12,7 +12,7 @@ import com.mitano.app.zhengzhou.R;
 /**
  * Shows the page from the "url" extra in a WebView with JavaScript on and file access off.
  */
-public class WebActivity extends BaseActivity implements OnClickListener {
+public class WebActivity extends TokenActivity implements OnClickListener {
 
 	/** 加载网页 */
 	private WebView webView;

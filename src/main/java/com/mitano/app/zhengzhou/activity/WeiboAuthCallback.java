@@ -19,7 +19,7 @@ class WeiboAuthCallback implements WeiboAuthListener {
 
     @Override
     public void onWeiboException(WeiboException e) {
-        ToastUtil.showText(activity.context, e.getMessage());
+        ToastUtil.show(activity.context, e.getMessage());
 
     }
 
@@ -38,12 +38,12 @@ class WeiboAuthCallback implements WeiboAuthListener {
         } else {
             // The failure text is auth_fail with the bundle's "code" value appended.
             String message = activity.getResources().getText(R.string.auth_fail) + values.getString("code");
-            ToastUtil.showText(activity.context, message);
+            ToastUtil.show(activity.context, message);
         }
     }
 
     @Override
     public void onCancel() {
-        ToastUtil.showToast(activity, R.string.wboauth_canceled);
+        ToastUtil.show(activity, R.string.wboauth_canceled);
     }
 }

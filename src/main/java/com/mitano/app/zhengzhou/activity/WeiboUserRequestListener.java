@@ -32,6 +32,6 @@ class WeiboUserRequestListener implements RequestListener {
 
 	@Override
 	public void onWeiboException(WeiboException e) {
-		ToastUtil.showText(activity.context, e.getMessage());
+		ToastUtil.show(activity.context, e.getMessage());
 	}
 }

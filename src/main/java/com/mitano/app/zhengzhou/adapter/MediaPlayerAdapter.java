@@ -43,16 +43,16 @@ public class MediaPlayerAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		MediaPlayerAdapter$ViewHolder holder = null;
+		ViewHolder holder = null;
 		if (convertView == null) {
-			holder = new MediaPlayerAdapter$ViewHolder(this);
+			holder = new ViewHolder(this);
 			convertView = layoutInflater
 					.inflate(R.layout.menu_media_player_item, null);
 			holder.newsTitle = (TextView) convertView
 					.findViewById(R.id.item_title_tv);
 			convertView.setTag(holder);
 		} else {
-			holder = (MediaPlayerAdapter$ViewHolder) convertView.getTag();
+			holder = (ViewHolder) convertView.getTag();
 		}
 		holder.newsTitle.setText(bean.getData().get(position).getTitle());
 		if(bean.getData().get(position).isSelected()){
@@ -64,4 +64,13 @@ public class MediaPlayerAdapter extends BaseAdapter {
 		return convertView;
 	}
 
+	class ViewHolder {
+
+	TextView newsTitle;
+	final MediaPlayerAdapter adapter;
+	
+	ViewHolder(MediaPlayerAdapter adapter) {
+		this.adapter = adapter;
+	}
+	}
 }

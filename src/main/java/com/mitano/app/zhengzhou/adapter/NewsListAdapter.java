@@ -42,16 +42,16 @@ public class NewsListAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		NewsListAdapter$ViewHolder holder = null;
+		ViewHolder holder = null;
 		if (convertView == null) {
-			holder = new NewsListAdapter$ViewHolder(this);
+			holder = new ViewHolder(this);
 			convertView = layoutInflater.inflate(R.layout.menu_news_list_item, null);
 			holder.newsTitle = (TextView) convertView.findViewById(R.id.news_title_tv);
 			holder.newsCommentNum = (TextView) convertView.findViewById(R.id.news_comment_tv);
 			holder.newsDate = (TextView) convertView.findViewById(R.id.news_date_tv);
 			convertView.setTag(holder);
 		} else {
-			holder = (NewsListAdapter$ViewHolder) convertView.getTag();
+			holder = (ViewHolder) convertView.getTag();
 		}
 		holder.newsTitle.setText(mData.get(position).getNewsdata().getTitle());
 		holder.newsDate.setText(DateFormatUtils.formatShortDate(mData.get(position).getNewsdata().getTime()));
@@ -64,4 +64,15 @@ public class NewsListAdapter extends BaseAdapter {
 		return convertView;
 	}
 
+	class ViewHolder {
+
+	TextView newsTitle;
+	TextView newsCommentNum;
+	TextView newsDate;
+	final NewsListAdapter adapter;
+	
+	ViewHolder(NewsListAdapter adapter) {
+		this.adapter = adapter;
+	}
+	}
 }

@@ -20,10 +20,10 @@ public class TodayNewsAdapter extends BaseAdapter {
 	private List<TodayNewsData> list = null;
 	private Context mContext;
 	private LayoutInflater layoutInflater;
-	private TodayNewsAdapter$OnLoadMore onLoadMore;
+	private OnLoadMore onLoadMore;
 
 	public TodayNewsAdapter(Context context, List<TodayNewsData> list,
-			TodayNewsAdapter$OnLoadMore onLoad) {
+			OnLoadMore onLoad) {
 		this.mContext = context;
 		this.list = list;
 		this.onLoadMore = onLoad;
@@ -79,7 +79,7 @@ public class TodayNewsAdapter extends BaseAdapter {
 				    title_tv.setTextColor(mContext.getResources().getColor(R.color.black_2));
 				}
 	    	}else{
-	    		TodayNewsAdapter$ViewHolder holder = new TodayNewsAdapter$ViewHolder(this);
+	    		ViewHolder holder = new ViewHolder(this);
 				convertView = layoutInflater
 						.inflate(R.layout.menu_news_list_item, null);
 				holder.newsTitle = (TextView) convertView
@@ -110,5 +110,22 @@ public class TodayNewsAdapter extends BaseAdapter {
 		}
 		
 		return convertView;
+	}
+
+	public interface OnLoadMore {
+
+	public void onLoad();
+	}
+
+	class ViewHolder {
+
+	TextView newsTitle;
+	TextView commentnum;
+	TextView newsDate;
+	final TodayNewsAdapter adapter;
+	
+	ViewHolder(TodayNewsAdapter adapter) {
+		this.adapter = adapter;
+	}
 	}
 }

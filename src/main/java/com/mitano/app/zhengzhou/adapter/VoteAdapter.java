@@ -16,6 +16,20 @@ import com.mitano.library.VolleyInit.ImageLoaderManager;
 import com.mitano.library.request.JsonObjectRequest;
 
 import java.util.List;
+import android.content.Intent;
+import android.os.Bundle;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.mitano.app.zhengzhou.AppController;
+import com.mitano.app.zhengzhou.activity.EventActivity;
+import com.mitano.app.zhengzhou.activity.VoteResultActivity;
+import com.mitano.app.zhengzhou.upload.ToastUtil;
+import com.mitano.library.VolleyInit.VolleyManager;
+import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
+import org.json.JSONObject;
 
 public class VoteAdapter extends BaseAdapter {
 
@@ -23,17 +37,17 @@ public class VoteAdapter extends BaseAdapter {
 	Context context;
 	JsonObjectRequest jsonObjectRequest;
 	private LayoutInflater layoutInflater;
-	private VoteAdapter$OnLoadMore onLoadMore;
+	private OnLoadMore onLoadMore;
 	
 	private boolean isVote = true;
 	
 	String title;
 	String content;
 	
-	VoteAdapter$OnLoading onLoading;
+	OnLoading onLoading;
 	
 	public VoteAdapter(Context context, List<VoteBean> list,
-			VoteAdapter$OnLoadMore onLoad,boolean isVote) {
+			OnLoadMore onLoad,boolean isVote) {
 		this.isVote = isVote;
 		this.layoutInflater = LayoutInflater.from(context);
 		this.voteBeanList = list;
@@ -42,7 +56,7 @@ public class VoteAdapter extends BaseAdapter {
 	}
 	
 	public VoteAdapter(Context context, List<VoteBean> list,
-			VoteAdapter$OnLoadMore onLoad,String title,String content) {
+			OnLoadMore onLoad,String title,String content) {
 		this.layoutInflater = LayoutInflater.from(context);
 		this.voteBeanList = list;
 		this.context=context;
@@ -80,9 +94,9 @@ public class VoteAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 
-		VoteAdapter$ViewHolder holder = null;
+		ViewHolder holder = null;
 		if (convertView == null) {
-			holder = new VoteAdapter$ViewHolder(this);
+			holder = new ViewHolder(this);
 			convertView = layoutInflater
 					.inflate(R.layout.menu_vote_item, null);
 			holder.networkImageView = (NetworkImageView) convertView
@@ -94,7 +108,7 @@ public class VoteAdapter extends BaseAdapter {
 			holder.title = (TextView) convertView.findViewById(R.id.title_tv);
 			convertView.setTag(holder);
 		} else {
-			holder = (VoteAdapter$ViewHolder) convertView.getTag();
+			holder = (ViewHolder) convertView.getTag();
 		}
 
 		if (!TextUtils.isEmpty(voteBeanList.get(position).getImgurl())) {
@@ -108,7 +122,7 @@ public class VoteAdapter extends BaseAdapter {
 		holder.content.setText(voteBeanList.get(position).getSubject());
 		
 		if(isVote==true){
-			holder.voteButton.setOnClickListener(new VoteAdapter$VoteListener(this, position));
+			holder.voteButton.setOnClickListener(new VoteListener(this, position));
 			holder.title.setText("No."+(position+1)+" "+voteBeanList.get(position).getVoteName());
 		}else{
 			holder.voteButton.setVisibility(View.GONE);
@@ -128,7 +142,7 @@ public class VoteAdapter extends BaseAdapter {
 		this.jsonObjectRequest = jsonObjectRequest;
 	}
 	
-	public void setOnLoading(VoteAdapter$OnLoading onLoading) {
+	public void setOnLoading(OnLoading onLoading) {
 		this.onLoading = onLoading;
 	}
 	
@@ -137,4 +151,106 @@ public class VoteAdapter extends BaseAdapter {
 	}
 	
 	boolean isOn = true;
+
+	public interface OnLoadMore {
+	
+		public void onLoad();
+	}
+
+	public interface OnLoading{
+		
+		public void onLoad();
+		public void onComplete();
+	}
+
+	class ViewHolder {
+		NetworkImageView networkImageView;
+		TextView content;
+		TextView title;
+		Button voteButton;
+		final VoteAdapter adapter;
+		
+		ViewHolder(VoteAdapter adapter) {
+			this.adapter = adapter;
+		}
+	}
+
+	class VoteListener implements View.OnClickListener {
+		final VoteAdapter adapter;
+	
+		int pos =0;
+		View eventView = null;
+	
+		public VoteListener(VoteAdapter adapter, int position) {
+			this.adapter = adapter;
+			this.eventView = null;
+			this.pos = position;
+		}
+	
+		@Override
+		public void onClick(View v) {
+			String userid = AppController.sessionToken;
+			if(!TextUtils.isEmpty(userid)){
+				if(adapter.onLoading!=null){
+					adapter.onLoading.onLoad();
+				}
+				Map<String, String> params = new HashMap<String, String>();
+	            params.put("userid", userid);
+	            params.put("voteId", adapter.voteBeanList.get(pos).getVoteid());
+	            params.put("processID", "addVoteInfo");
+	            adapter.jsonObjectRequest = new JsonObjectRequest(Request.Method.POST,
+	                    "http://vote.app.example/client/VoteInfoAction.do", new Response.Listener<JSONObject>() {
+	                        public void onResponse(
+	                                JSONObject response) {
+	                            try {
+	                            	if(adapter.onLoading!=null){
+	                            		adapter.onLoading.onComplete();
+	                            	}
+	                                if ("success".equals(response
+	                                        .getString("status"))) {
+	                                    adapter.voteBeanList.get(pos).setTotalpoint(String.valueOf(Integer.parseInt(adapter.voteBeanList.get(pos).getTotalpoint())+1));
+	                                }
+	                                if(adapter.isOn){
+	                                	ToastUtil.show(adapter.context, response
+	                                            .getString("message"));
+	                                	Intent intent = new Intent(adapter.context,
+		                                        VoteResultActivity.class);
+		                                Bundle bundle = new Bundle();
+		                                bundle.putSerializable(
+		                                        "voteList",
+		                                        (Serializable) adapter.voteBeanList);
+		                                if(((EventActivity)adapter.context).getPrizes()!=null){
+	                                		bundle.putSerializable("prizeList", (Serializable)((EventActivity)adapter.context).getPrizes());
+	                                	}
+		                                intent.putExtras(bundle);
+		                                intent.putExtra("ballotId", ((EventActivity)adapter.context)
+		                                		.getEvent().getBallotId());
+		                                intent.putExtra("title", adapter.title);
+		                                if ("success".equals(response
+		                                        .getString("status"))) {
+		                                	intent.putExtra("voteResult", true);
+		                                }else{
+		                                	intent.putExtra("voteResult", false);
+		                                }
+		                                intent.putExtra("content", adapter.content);
+		                                adapter.context.startActivity(intent);
+	                                }
+	                            } catch (Exception e) {
+	                                e.printStackTrace();
+	                            }
+	                        }
+	                    }, new Response.ErrorListener() {
+	                        @Override
+	                        public void onErrorResponse(
+	                                VolleyError error) {
+	                            ToastUtil.show(adapter.context, "数据加载失败，请稍后再试！");
+	                        }
+	                    }, params);
+	            VolleyManager.getInstance().addToRequestQueue(
+	                    adapter.jsonObjectRequest);
+			}else{
+				ToastUtil.show(adapter.context, "请登录后再投票");
+			}
+		}
+	}
 }
