@@ -51,9 +51,9 @@ class MessageHandler extends UmengMessageHandler {
                 myNotificationView.setTextViewText(R.id.notification_text, msg.text);
                 myNotificationView.setImageViewBitmap(R.id.notification_large_icon, getLargeIcon(context, msg));
                 myNotificationView.setImageViewResource(R.id.notification_small_icon, getSmallIconId(context, msg));
-                builder.a(myNotificationView);
-                builder.a(true);
-                notification = builder.a();
+                builder.setContent(myNotificationView);
+                builder.setAutoCancel(true);
+                notification = builder.build();
                 notification.contentView = myNotificationView;
                 break;
             default:

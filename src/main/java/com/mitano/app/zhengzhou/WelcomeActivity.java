@@ -11,6 +11,7 @@ import com.android.volley.Request;
 import com.android.volley.Response.ErrorListener;
 import com.android.volley.Response.Listener;
 import com.mitano.app.zhengzhou.activity.MainActivity;
+import com.mitano.app.zhengzhou.activity.SplashActivity;
 import com.mitano.app.zhengzhou.activity.TokenActivity;
 import com.mitano.app.zhengzhou.bean.MessageTokenBean;
 import com.mitano.app.zhengzhou.upload.PrefsUtils;
@@ -39,9 +40,9 @@ public class WelcomeActivity extends TokenActivity {
     }
 
     /**
-     * Runs from LaunchTask three seconds after onCreate and always opens MainActivity and
-     * finishes. Only on the first start, when no "firstStart" mark is stored, does it also write
-     * the mark and start SplashDelayThread to report the push token.
+     * Runs from LaunchTask three seconds after onCreate and finishes. It opens MainActivity, except
+     * on the first start, when no "firstStart" mark is stored: then it writes the mark, opens the
+     * guide (SplashActivity) and starts SplashDelayThread to report the push token.
      */
     final void enterMain() {
         prefs = getSharedPreferences("zhengzhou_mark", 0);
@@ -54,7 +55,7 @@ public class WelcomeActivity extends TokenActivity {
             editor.putString("firstStart","1");
             // commit() writes synchronously, so the mark is stored before this activity finishes.
             editor.commit();
-            startActivity(new Intent(WelcomeActivity.this, MainActivity.class));
+            startActivity(new Intent(WelcomeActivity.this, SplashActivity.class));
             finish();
             SplashDelayThread wait = new SplashDelayThread(this);
             wait.start();

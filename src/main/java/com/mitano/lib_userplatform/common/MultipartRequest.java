@@ -31,7 +31,7 @@ public class MultipartRequest {
 			throw new IllegalArgumentException("please set URL");
 		}
 
-		if (NetworkUtil.isNetworkAvailable(context)) {
+		if (NetworkUtils.isNetworkAvailable(context)) {
 			UploadTask uploadTask = new UploadTask(this);
 			uploadTask.execute(url);
 		} else {

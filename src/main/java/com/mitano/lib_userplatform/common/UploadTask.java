@@ -64,7 +64,7 @@ class UploadTask extends AsyncTask<String, Void, BaseResultBean> {
 
 			try {
 				json = AesCrypto.decrypt(json, request.context);
-				json = ResponseFilter.filter(json);
+				json = ResponseDecoder.decode(json);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

@@ -19,7 +19,7 @@ public class AboutActivity extends Activity {
 	 * Sets the shared title bar text and wires its back button to AboutCloseListener.
 	 */
 	private void initViews() {
-		((TextView) findViewById(R.id.txtv_title_text)).setText(R.string.about_zhengzhou);
+		((TextView) findViewById(R.id.txtv_title_text)).setText(R.string.about);
 		findViewById(R.id.img_back_btn).setOnClickListener(clickListener);
 	}
 

@@ -16,7 +16,7 @@ class BackClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Only the back button finishes the activity. Clicks from other views are ignored.
 		switch (v.getId()) {
-			case R.id.back_btn:
+			case R.id.float_left_back:
 				activity.finish();
 				break;
 			default:

@@ -34,7 +34,7 @@ class ChatWebViewClient extends WebViewClient {
 	public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
 		super.onReceivedError(view, errorCode, description, failingUrl);
 		// Errors only show a toast; hiding the progress view is left to onPageFinished.
-		ToastUtil.show(activity.context, R.string.get_data_error_text);
+		ToastUtil.show(activity.context, R.string.msg_data);
 	}
 
 }

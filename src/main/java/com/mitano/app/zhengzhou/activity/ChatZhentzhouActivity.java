@@ -29,7 +29,7 @@ public class ChatZhentzhouActivity extends TokenActivity {
 
 	private void initViews() {
 		((TextView) findViewById(R.id.txtv_title_text))
-				.setText(R.string.chat_ten);
+				.setText(R.string.title_activity_chat_zhengzhou);
 		findViewById(R.id.img_back_btn).setOnClickListener(backListener);
 	}
 

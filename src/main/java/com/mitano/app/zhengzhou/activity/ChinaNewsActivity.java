@@ -56,6 +56,9 @@ public class ChinaNewsActivity extends TokenActivity {
 
     private int pageSize = 10;
 
+    // false after an empty page, until page 1 loads again
+    boolean hasMore = true;
+
     List<ChinaNewData> newsList = new ArrayList<ChinaNewData>();
 
     public String channelCode = "";
@@ -108,7 +111,7 @@ public class ChinaNewsActivity extends TokenActivity {
      */
     private void initViews() {
         titleView = (TextView) findViewById(R.id.txtv_title_text);
-        findViewById(R.id.img_back_btn).setOnClickListener(navigationClickListener);
+        findViewById(R.id.back).setOnClickListener(navigationClickListener);
     }
 
     /**
@@ -131,11 +134,11 @@ public class ChinaNewsActivity extends TokenActivity {
         String strActivityKey = getIntent().getStringExtra("strKey");
         LogUtils.logDebug("getintent=" + strActivityKey);
         if (strActivityKey.equals("22")) {
-            titleView.setText(R.string.wenhua);
+            titleView.setText(R.string.china_wenhua);
             params.put("code", "wenhua");
         }
         if (strActivityKey.equals("6")) {
-            titleView.setText(R.string.srxw);
+            titleView.setText(R.string.china_news);
             params.put("code", "news");
         }
         // Both go as POST parameters; the first call, for example, sends page=1 and pageSize=10.

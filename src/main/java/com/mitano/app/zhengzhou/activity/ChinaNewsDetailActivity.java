@@ -19,8 +19,8 @@ import com.mitano.app.zhengzhou.upload.LogUtils;
 import com.mitano.app.zhengzhou.view.CircularProgress;
 import com.mitano.library.request.GsonRequest;
 import com.mitano.library.VolleyInit.VolleyManager;
-import com.share.sdk.SdkCallback;
-import com.share.sdk.SdkListener;
+import com.share.qq.SdkCallback;
+import com.share.qq.SdkListener;
 import com.sina.weibo.sdk.util.WeiboUtil;
 
 import java.lang.reflect.InvocationTargetException;
@@ -64,7 +64,7 @@ public class ChinaNewsDetailActivity extends TokenActivity {
 	 * 绑定ToolBar
 	 */
 	private void initToolBar() {
-		TextView commentBtn = (TextView) findViewById(R.id.tool_comment_btn);
+		TextView commentBtn = (TextView) findViewById(R.id.share);
 		commentBtn.setText(null);
 		commentBtn.setBackgroundResource(R.drawable.comment);
 		commentBtn.setOnClickListener(clickListener);
@@ -77,7 +77,7 @@ public class ChinaNewsDetailActivity extends TokenActivity {
 			categoryName.setText(R.string.title_activity_shiluntang);
 		}
 
-		findViewById(R.id.close_button).setOnClickListener(clickListener);
+		findViewById(R.id.back).setOnClickListener(clickListener);
 	}
 	
 	/**

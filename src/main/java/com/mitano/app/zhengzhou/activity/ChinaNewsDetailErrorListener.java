@@ -16,7 +16,7 @@ class ChinaNewsDetailErrorListener implements Response.ErrorListener {
         // On error the detail is shown with a null bean, and sharing is hidden because there is no
         // content to share.
         this.activity.newsBean = null;
-        this.activity.showNewsDetail();
+        this.activity.showNews();
         this.activity.findViewById(R.id.share).setVisibility(8);
     }
 }

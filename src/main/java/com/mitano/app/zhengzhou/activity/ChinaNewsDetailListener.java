@@ -17,7 +17,7 @@ class ChinaNewsDetailListener implements Response.Listener<ChinaNewsDetailBean> 
                 this.activity.progress.setVisibility(8);
                 // Set before showNewsDetail() is called.
                 this.activity.newsBean = chinaNewsDetailBean;
-                this.activity.showNewsDetail();
+                this.activity.showNews();
             }
         } catch (Exception e) {
             e.printStackTrace();

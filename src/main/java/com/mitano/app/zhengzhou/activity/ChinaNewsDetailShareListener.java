@@ -1,11 +1,11 @@
 package com.mitano.app.zhengzhou.activity;
 
-import com.share.qq.ShareListener;
+import com.share.qq.SdkListener;
 
 /**
- * Overrides no ShareListener methods; it only holds the activity.
+ * Overrides no SdkListener methods; it only holds the activity.
  */
-class ChinaNewsDetailShareListener implements ShareListener {
+class ChinaNewsDetailShareListener implements SdkListener {
     final ChinaNewsDetailActivity activity;
 
     ChinaNewsDetailShareListener(ChinaNewsDetailActivity chinaNewsDetailActivity) {

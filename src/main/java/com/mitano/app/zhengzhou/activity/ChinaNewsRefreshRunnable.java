@@ -13,6 +13,6 @@ class ChinaNewsRefreshRunnable implements Runnable {
         // page.
         this.handler.activity.page = 1;
         this.handler.activity.loadNews();
-        this.handler.layout.c();
+        this.handler.layout.refreshComplete();
     }
 }

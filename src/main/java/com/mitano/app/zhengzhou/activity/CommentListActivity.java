@@ -34,6 +34,8 @@ public class CommentListActivity extends TokenActivity {
 	
 	int page = 1;
 	private int pageSize = 30;
+	// false after an empty page, until page 1 loads again
+	boolean hasMore = true;
 	List<CommentData> comments = new ArrayList<CommentData>();
 
 	private String newsId = "";
@@ -67,9 +69,9 @@ public class CommentListActivity extends TokenActivity {
 	private void initToolBar(){
 		//ToolBar
 		TextView titleName = (TextView) findViewById(R.id.category_name);
-		titleName.setText(R.string.comment_title);
+		titleName.setText(R.string.title_activity_comment_list);
 
-		findViewById(R.id.close_button).setOnClickListener(clickListener);
+		findViewById(R.id.back).setOnClickListener(clickListener);
 	}
 
 	

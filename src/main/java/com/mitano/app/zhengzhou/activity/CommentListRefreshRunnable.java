@@ -9,9 +9,9 @@ class CommentListRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        // page must be 1 before loadComments() reads it, so a refresh starts from the first page.
+        // page must be 1 before requestComments() reads it, so a refresh starts from the first page.
         this.handler.activity.page = 1;
-        this.handler.activity.loadComments();
-        this.handler.layout.c();
+        this.handler.activity.requestComments();
+        this.handler.layout.refreshComplete();
     }
 }

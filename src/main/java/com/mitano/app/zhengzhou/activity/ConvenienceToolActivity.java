@@ -46,7 +46,7 @@ public class ConvenienceToolActivity extends TokenActivity {
 	 */
 	private void initToolBar() {
 		TextView titleName = (TextView) findViewById(R.id.category_name);
-		titleName.setText(R.string.tool_title);
+		titleName.setText(R.string.title_activity_convenience_tool);
 
 		findViewById(R.id.close_button).setOnClickListener(clickListener);
 	}

@@ -27,7 +27,7 @@ class ConvenienceToolDetailWebClient extends WebViewClient {
 	public void onReceivedError(WebView view, int errorCode,
 			String description, String failingUrl) {
 		super.onReceivedError(view, errorCode, description, failingUrl);
-		ToastUtil.show(activity.context, R.string.toast_network_failed);
+		ToastUtil.show(activity.context, R.string.msg_data);
 	}
 
 	/**

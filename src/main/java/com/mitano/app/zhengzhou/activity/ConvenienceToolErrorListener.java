@@ -17,6 +17,6 @@ class ConvenienceToolErrorListener implements ErrorListener {
 
 	@Override
 	public void onErrorResponse(VolleyError error) {
-		ToastUtil.show(activity.context, R.string.toast_network_failed);
+		ToastUtil.show(activity.context, R.string.msg_data);
 	}
 }

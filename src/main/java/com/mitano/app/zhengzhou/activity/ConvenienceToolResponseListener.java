@@ -29,7 +29,7 @@ class ConvenienceToolResponseListener implements
 			activity.toolBean.setStatus(response.getStatus());
 			activity.toolBean.setData(response.getData());
 			activity.adapter = new ConvenienceToolAdapter(
-					PhotoUtils.fileToUri(activity.sessionToken),
+					PhotoUtils.getScreenWidth(activity),
 					activity.context, activity.toolBean);
 			activity.toolGrid.setAdapter(activity.adapter);
 		}

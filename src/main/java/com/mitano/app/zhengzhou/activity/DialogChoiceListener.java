@@ -11,7 +11,7 @@ class DialogChoiceListener implements ActivityDialogListener {
 	}
 
 	@Override
-	public void onChoice(int choice) {
+	public void onAction(int choice) {
 		// Only choice 1 submits the comment; every other choice is ignored.
 		if (choice == 1) {
 			activity.submitComment();

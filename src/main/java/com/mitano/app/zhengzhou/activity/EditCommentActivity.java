@@ -31,9 +31,9 @@ public class EditCommentActivity extends TokenActivity {
 	 */
 	private void initToolBar() {
 		TextView titleName = (TextView) findViewById(R.id.category_name);
-		titleName.setText(R.string.sendComment);
+		titleName.setText(R.string.title_activity_edit_comment);
 
-		findViewById(R.id.close_button).setOnClickListener(clickListener);
+		findViewById(R.id.back).setOnClickListener(clickListener);
 	}
 
 	/**
@@ -52,7 +52,7 @@ public class EditCommentActivity extends TokenActivity {
 		newsUrl = i.getStringExtra("url");
 		
 		contentEdit = (EditText) findViewById(R.id.edit_content);
-		submitButton = (Button) findViewById(R.id.edit_submit);
+		submitButton = (Button) findViewById(R.id.publish);
 		
 		submitButton.setOnClickListener(clickListener);
 	}

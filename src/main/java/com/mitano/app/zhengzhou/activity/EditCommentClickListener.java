@@ -20,9 +20,9 @@ class EditCommentClickListener implements OnClickListener {
 
 		switch (v.getId()) {
 		case R.id.publish:
-			activity.submitComment();
+			activity.sendComment();
 			break;
-		case R.id.close:
+		case R.id.back:
 			activity.finish();
 			break;
 		}

@@ -50,10 +50,10 @@ public class EventActivity extends TokenActivity implements SwipeRefreshLayout.O
     private void initViews() {
         if (isVote){
             TextView titleName = (TextView) findViewById(R.id.category_name);
-            titleName.setText(R.string.events_normal_title);
+            titleName.setText(R.string.vote_activity);
         }else {
             TextView titleName = (TextView)findViewById(R.id.category_name);
-            titleName.setText(R.string.events_no_vote_title);
+            titleName.setText(R.string.propaganda_activity);
         }
 
         findViewById(R.id.close_button).setOnClickListener(this);

@@ -3,7 +3,7 @@ package com.mitano.app.zhengzhou.activity;
 import com.mitano.app.zhengzhou.adapter.VoteAdapter.OnLoadMore;
 
 /**
- * Moves to the next page before requesting it, so loadVoteItems reads the new page.
+ * Moves to the next page before requesting it, so requestVotes reads the new page.
  */
 class EventLoadMoreListener implements OnLoadMore {
 	final EventActivity activity;
@@ -15,6 +15,6 @@ class EventLoadMoreListener implements OnLoadMore {
 	@Override
 	public void onLoad() {
 		activity.page += 1;
-		activity.loadVoteItems();
+		activity.requestVotes();
 	}
 }

@@ -17,11 +17,11 @@ class EventLoadingListener implements OnLoading {
 
 	@Override
 	public void onComplete() {
-		activity.findViewById(R.id.event_list_load).setVisibility(View.GONE);
+		activity.findViewById(R.id.loading_view).setVisibility(View.GONE);
 	}
 
 	@Override
 	public void onLoad() {
-		activity.findViewById(R.id.event_list_load).setVisibility(View.VISIBLE);
+		activity.findViewById(R.id.loading_view).setVisibility(View.VISIBLE);
 	}
 }

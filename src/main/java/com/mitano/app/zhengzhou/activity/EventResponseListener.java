@@ -101,7 +101,7 @@ class EventResponseListener implements Listener<JSONObject> {
 				// the result screen with the votes loaded so far, and this screen closes.
 				if (!"0".equals(response.getString("ballotStatus"))) {
 					ToastUtil.show(activity.context,
-							activity.getString(R.string.vote_event_finish));
+							activity.getString(R.string.activity_finish));
 					if (activity.isVote) {
 						Intent intent = new Intent(activity.context,
 								VoteResultActivity.class);

@@ -20,7 +20,7 @@ import java.util.Map;
 public class FeedActivity extends TokenActivity implements SwipeRefreshLayout.OnRefreshListener , View.OnClickListener{
     private ListView listView;
     List<VoteBean>votes;
-    private VoteAdapter adapter;
+    VoteAdapter adapter;
     private String ballotId;
 
     SwipeRefreshLayout refreshLayout;

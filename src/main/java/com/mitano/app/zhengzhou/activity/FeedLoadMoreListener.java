@@ -3,7 +3,7 @@ package com.mitano.app.zhengzhou.activity;
 import com.mitano.app.zhengzhou.adapter.VoteAdapter.OnLoadMore;
 
 /**
- * Moves to the next page before requesting it, so loadVotes reads the new page.
+ * Moves to the next page before requesting it, so requestVotes reads the new page.
  */
 class FeedLoadMoreListener implements OnLoadMore {
 	final FeedActivity activity;
@@ -15,6 +15,6 @@ class FeedLoadMoreListener implements OnLoadMore {
 	@Override
 	public void onLoad() {
 		activity.page+=1;
-		activity.loadVotes();
+		activity.requestVotes();
 	}
 }

@@ -2,14 +2,16 @@ package com.mitano.app.zhengzhou.activity;
 
 import com.android.volley.Response.Listener;
 import com.google.gson.Gson;
+import com.mitano.app.zhengzhou.bean.VoteBean;
 
 import java.lang.reflect.Type;
+import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Parses the vote list from a "success" response into the activity.
+ * Parses the vote list from a "success" response into the list the activity's adapter shows.
  */
 class FeedResponseListener implements Listener<JSONObject> {
 	final FeedActivity activity;
@@ -23,11 +25,18 @@ class FeedResponseListener implements Listener<JSONObject> {
 		// The refresh indicator stops before parsing, so it clears on any status.
 		activity.refreshLayout.setRefreshing(false);
 		try {
-			// Each success replaces the stored votes with the parsed data, whatever the page.
+			// Page 1 replaces the list the adapter shows, later pages append to it.
 			if ("success".equals(response.getString("status"))) {
 				Type listType = new FeedVoteListTypeToken(this).getType();
 				Gson gson = new Gson();
-				activity.votes = gson.fromJson(response.getString("data"), listType);
+				List<VoteBean> page = gson.fromJson(response.getString("data"), listType);
+				if (activity.page == 1) {
+					activity.votes.clear();
+				}
+				if (activity.page == 1 || !page.isEmpty()) {
+					activity.votes.addAll(page);
+					activity.adapter.notifyDataSetChanged();
+				}
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();

@@ -58,17 +58,17 @@ public class FindPasswordActivity extends TokenActivity {
 		String password = passwordEdit.getText().toString();
 
 		if (TextUtils.isEmpty(account)) {
-			MessageUtil.show(context, R.string.fail_account_empty);
+			MessageUtil.show(context, R.string.please_input_phone);
 			return;
 		}
 
 		if (! Validator.isPhoneNumber(account)) {
-			MessageUtil.show(context, R.string.fail_account);
+			MessageUtil.show(context, R.string.please_input_true_phone);
 			return;
 		}
 
 		if (TextUtils.isEmpty(password)) {
-			MessageUtil.show(context, R.string.error_empty_password);
+			MessageUtil.show(context, R.string.please_input_pwd);
 			return;
 		}
 

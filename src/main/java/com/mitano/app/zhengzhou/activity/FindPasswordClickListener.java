@@ -18,10 +18,10 @@ class FindPasswordClickListener implements OnClickListener {
 	@Override
 	public void onClick(View view) {
 		switch (view.getId()) {
-		case R.id.title_back:
+		case R.id.register_top_cancel:
 			activity.finish();
 			break;
-		case R.id.reset:
+		case R.id.fp_submit_button:
 			activity.resetPassword();
 			break;
 		}

@@ -18,6 +18,6 @@ class FindPasswordErrorListener implements ErrorListener {
 
 	@Override
 	public void onErrorResponse(VolleyError error) {
-		MessageUtil.show(activity.context, R.string.toast_network_failed);
+		MessageUtil.show(activity.context, R.string.not_network);
 	}
 }

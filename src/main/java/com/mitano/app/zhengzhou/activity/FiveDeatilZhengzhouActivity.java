@@ -11,7 +11,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.a.a.exception.WeiboException;
+import com.sina.weibo.sdk.exception.WeiboException;
 import com.android.volley.Request.Method;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -21,6 +21,8 @@ import com.mitano.app.zhengzhou.bean.CommentCountBean;
 import com.mitano.app.zhengzhou.bean.CommentCountData;
 import com.mitano.app.zhengzhou.bean.CommentResponseBean;
 import com.mitano.app.zhengzhou.bean.TodayNewsDetailBean;
+import com.mitano.app.zhengzhou.dialog.CollectListener;
+import com.mitano.app.zhengzhou.dialog.ActivityDialogListener;
 import com.mitano.app.zhengzhou.dialog.CommentDialog;
 import com.mitano.app.zhengzhou.helper.OnDataListener;
 import com.mitano.app.zhengzhou.helper.SdkCallback;
@@ -30,7 +32,7 @@ import com.mitano.app.zhengzhou.upload.ToastUtil;
 import com.mitano.app.zhengzhou.view.CircularProgress;
 import com.mitano.library.VolleyInit.VolleyManager;
 import com.mitano.library.request.GsonRequest;
-import com.mitano.library.request.ParamsJsonRequest;
+import com.mitano.library.request.JsonObjectRequest;
 import com.google.gson.Gson;
 import com.sina.weibo.sdk.auth.Oauth2AccessToken;
 import com.sina.weibo.sdk.util.WeiboUtil;
@@ -63,7 +65,6 @@ public class FiveDeatilZhengzhouActivity extends TokenActivity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_zhengzhou_detail);
-        findViewById(R.id.float_right_share).setVisibility(View.GONE);
 
 		
         loadingView =   (CircularProgress) findViewById(R.id.loading);
@@ -85,7 +86,8 @@ public class FiveDeatilZhengzhouActivity extends TokenActivity{
 			
 			shareButton.setOnClickListener(clickListener);
 		
-		this.findViewById(R.id.float_left_back).setOnClickListener(clickListener);;
+		this.findViewById(R.id.back).setOnClickListener(clickListener);;
+		findViewById(R.id.action_share).setOnClickListener(clickListener);
 		TextView title = (TextView) findViewById(R.id.float_center_title);
 		title.setText("我说郑州这五年");
 	}
@@ -101,8 +103,8 @@ public class FiveDeatilZhengzhouActivity extends TokenActivity{
         contentWebView.getSettings().setPluginState(WebSettings.PluginState.ON);
     	
     	//评论模块
-		this.findViewById(R.id.news_detail_comment_commit).setOnClickListener(clickListener);
-		commentView = (TextView) findViewById(R.id.news_detail_comment_count);
+		this.findViewById(R.id.comment).setOnClickListener(clickListener);
+		commentView = (TextView) findViewById(R.id.comment_list);
 		commentView.setOnClickListener(clickListener);
     	
 	}
@@ -152,36 +154,10 @@ public class FiveDeatilZhengzhouActivity extends TokenActivity{
     private void requestNewsDetail() {
     	Map<String, String> params = new HashMap<String, String>();
     	params.put("newsId", String.valueOf(newsId));
-    	ParamsJsonRequest listRequest = new ParamsJsonRequest(Method.POST, 
+    	JsonObjectRequest listRequest = new JsonObjectRequest(Method.POST, 
     			"http://news-app.example/getNewsInfo?newsId="+newsId, 
-    			new Response.Listener<JSONObject>() {
-					@Override
-					public void onResponse(JSONObject retJson) {
-
-                        try {
-                            if (TextUtils.equals(retJson.getString("status"),"200")){
-                                newsDetail = new Gson().fromJson(retJson.toString(), TodayNewsDetailBean.class);
-                                showNewsDetail();
-                            }else {
-                                loadingView.setVisibility(View.GONE);
-                            }
-                        } catch (JSONException e) {
-
-                            loadingView.setVisibility(View.GONE);
-                            finish();
-                            onBackPressed();
-                            e.printStackTrace();
-                        }
-					}
-				}, 
-				new Response.ErrorListener() {
-
-					@Override
-					public void onErrorResponse(VolleyError error) {
-
-                        loadingView.setVisibility(View.GONE);
-					}
-				},
+    			new FiveDetailResponseListener(this),
+    			new FiveDetailErrorListener(this),
 				params);
     	VolleyManager.getInstance().addToRequestQueue(listRequest);
 		
@@ -240,14 +216,13 @@ public class FiveDeatilZhengzhouActivity extends TokenActivity{
 		}
 		else{
 			
-			Log.i("ccc", newsDetail.getNewsId());
 			Log.i("ccc", newsId);
 	    	Map<String, String> params = new HashMap<String, String>();
 	    	params.put("newsId", newsId);
 	        params.put("sessionId", AppController.sessionToken);
 	        params.put("content", _content);
 	        params.put("title", title);
-	        params.put("url", newsId);
+	        params.put("url", targetUrl);
 	        GsonRequest<CommentResponseBean> listRequest = new GsonRequest<CommentResponseBean>(Method.POST, 
 					"http://news-app.example/News/NewsServlet.do?processID=addComment", 
 					params, 
@@ -259,47 +234,16 @@ public class FiveDeatilZhengzhouActivity extends TokenActivity{
     }
     
     CommentDialog newsHelper = null;
-    private View.OnClickListener clickListener = new View.OnClickListener() {
-	    	
-			@Override
-			public void onClick(View v) {
-				switch (v.getId()){
-				
-				case R.id.news_detail_comment_commit:
-					//提交评论
-					submitComment();
-					break;
-				
-				case R.id.news_detail_comment_count:
-					//显示评论信息页
-					String countStr = commentView.getTag() +"";
-					Intent intentComment = new Intent(FiveDeatilZhengzhouActivity.this,CommentDetailActivity.class);
-					intentComment.putExtra("newsid", newsId);
-					intentComment.putExtra("commentcount", Integer.parseInt(countStr));
-			    	Map<String,String> datas = new HashMap<String, String>();
-			    	datas.put("newsId", newsId);
-			    	datas.put("title", titleView.getText()+"");
-			    	Bundle bundleComment = new Bundle();
-			    	bundleComment.putSerializable("dataMap", (Serializable) datas);
-					intentComment.putExtra("bundle", bundleComment);
-					startActivity(intentComment);
-					break;
-					
-				case R.id.float_left_back:
-					finish();
-					onBackPressed();
-					break;
-					
-				case R.id.float_right_share:
-					// 微博授权后分享
-					shareUtil.getAuth(FiveDeatilZhengzhouActivity.this, authListener);
-					break;
-				}
-				
-			}
-    	};
+    private View.OnClickListener clickListener = new FiveDetailClickListener(this);
+
+    // 评论框的发送
+    ActivityDialogListener detailListener = new DialogChoiceListener(this);
 
 	WeiboUtil shareUtil;
+
+	CollectListener loadListener = new ShareOptionListener(this);
+
+	QQShareCallback qqShareCallback = new QQShareCallback(this);
 
 	SdkCallback requestCallback = new SdkCallback() {
 
@@ -320,7 +264,7 @@ public class FiveDeatilZhengzhouActivity extends TokenActivity{
 			ToastUtil.show(context, R.string.service_error);
 		}
 	};
-	com.a.a.a_2 ssoListener = new com.a.a.a_2() {
+	com.sina.weibo.sdk.auth.WeiboAuthListener ssoListener = new com.sina.weibo.sdk.auth.WeiboAuthListener() {
 
 		@Override
 		public void onComplete(Bundle values) {
@@ -370,7 +314,7 @@ public class FiveDeatilZhengzhouActivity extends TokenActivity{
 	/**
 	 * 从微博授权，获得access_token
 	 */
-	private com.a.a.e authListener = new com.a.a.e() {
+	com.sina.weibo.sdk.auth.WeiboAuthListener authListener = new com.sina.weibo.sdk.auth.WeiboAuthListener() {
 
 		@Override
 		public void onWeiboException(WeiboException e) {
@@ -393,21 +337,9 @@ public class FiveDeatilZhengzhouActivity extends TokenActivity{
 		public void onCancel() {
 		}
 	};
-	private Response.Listener<CommentResponseBean> commentListener = new Response.Listener<CommentResponseBean>() {
-
-		@Override
-		public void onResponse(CommentResponseBean response) {
-			
-		}
-	};
+	private Response.Listener<CommentResponseBean> commentListener = new CommentResponseListener(this);
 	
-	private Response.ErrorListener commentErrorListener = new Response.ErrorListener() {
-
-		@Override
-		public void onErrorResponse(VolleyError error) {
-			
-		}
-	};
+	private Response.ErrorListener commentErrorListener = new CommentErrorListener(this);
     
 
     @Override
@@ -473,34 +405,7 @@ public class FiveDeatilZhengzhouActivity extends TokenActivity{
     }
     private ACache cache;
     //获取评论条数
-    private Response.Listener<CommentCountBean> commentCountListener = new Response.Listener<CommentCountBean>() {
-  
-  		@Override
-  		public void onResponse(CommentCountBean response) {
-  			
-  			try {
-  				//成功
-  				if(response!=null && TextUtils.equals("200", response.getStatus())){
-  					
-  					List<CommentCountData> answerCount = response.getBody();
-  					for(int i=0; i<answerCount.size(); i++){
-  						commentView.setTag(answerCount.get(i).getCount()+"");
-  						commentView.setText(answerCount.get(i).getCount()+"评论");
-  					}
-  				}
-  			}
-  			catch (Exception e) {
-  				
-  				e.printStackTrace();
-  			}
-  		}
-  	};
+    private Response.Listener<CommentCountBean> commentCountListener = new FiveDetailCommentCountListener(this);
     
-    private Response.ErrorListener commentCountErrorListener = new Response.ErrorListener() {
-
-		@Override
-		public void onErrorResponse(VolleyError error) {
-			
-		}
-	};
+    private Response.ErrorListener commentCountErrorListener = new FiveDetailNoopErrorListener(this);
 }

@@ -26,7 +26,7 @@ class FiveDetailClickListener implements OnClickListener {
 	public void onClick(View v) {
 
 		switch (v.getId()) {
-		case R.id.action_comment:
+		case R.id.comment:
 			// Without a session token the user is sent to login instead of getting the comment
 			// dialog.
 			if (TextUtils.isEmpty(AppController.sessionToken)) {
@@ -40,14 +40,14 @@ class FiveDetailClickListener implements OnClickListener {
 				// focus.
 				InputMethodManager imm = (InputMethodManager) activity
 						.getSystemService(Context.INPUT_METHOD_SERVICE);
-				imm.hideSoftInputFromWindow(activity.getCurrentFocus()
+				imm.hideSoftInputFromWindow(activity.getWindow().getDecorView()
 						.getApplicationWindowToken(),
 						InputMethodManager.HIDE_NOT_ALWAYS);
 				// The dialog's input field is kept on the activity for later use.
-				activity.commentInput = activity.newsHelper.getInput();
+				activity.commentInput = activity.newsHelper.getEditText();
 			}
 			break;
-		case R.id.comment_check:
+		case R.id.comment_list:
 			// The comment list is opened with the news id, title and target url.
 			Intent intent = new Intent(activity.context, CommentListActivity.class);
 			intent.putExtra("id", activity.newsId);
@@ -55,13 +55,17 @@ class FiveDetailClickListener implements OnClickListener {
 			intent.putExtra("url", activity.targetUrl);
 			activity.startActivity(intent);
 			break;
-		case R.id.close:
+		case R.id.back:
 			activity.finish();
 			break;
 		case R.id.action_share:
 			// The share dialog reports back through the activity's loadListener.
 			ShareDialog shareHelper = new ShareDialog(activity.context, activity.loadListener);
 			shareHelper.show();
+			break;
+		case R.id.float_right_share:
+			// 微博授权后分享
+			activity.shareUtil.getAuth(activity, activity.authListener);
 			break;
 		}
 	}

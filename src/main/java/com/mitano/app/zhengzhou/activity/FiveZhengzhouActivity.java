@@ -75,6 +75,8 @@ public class FiveZhengzhouActivity extends TokenActivity{
 
         listView = (ListView) findViewById(R.id.djournal_article_list);
         listView.setOnItemClickListener(itemClickListener);
+        adapter = new FiveZhengzhouAdapter(this, newsList, loadMoreCallback);
+        listView.setAdapter(adapter);
 	}
 	
 	private AdapterView.OnItemClickListener itemClickListener = new AdapterView.OnItemClickListener() {
@@ -98,6 +100,9 @@ public class FiveZhengzhouActivity extends TokenActivity{
 				view.startAnimation(set);
 				
 				bean.setReadStatus(1);
+				String readIds = cache.getString("history_read_zybb", -1);
+				cache.put("history_read_zybb", (readIds == null ? "" : readIds) + bean.getNewsId() + "#");
+				adapter.markAsReaded(new String[]{bean.getNewsId()});
 				Map<String,String> datas = new HashMap<String, String>();
 		    	datas.put("newsId", bean.getNewsId());
 		    	datas.put("thumbnail", bean.getImg());
@@ -106,7 +111,7 @@ public class FiveZhengzhouActivity extends TokenActivity{
 		    	datas.put("summary", bean.getSummary());
 		    	Bundle bundle = new Bundle();
 		    	bundle.putSerializable("dataMap", (Serializable) datas);
-				Intent intent = new Intent(FiveZhengzhouActivity.this,ZhengzhouDetailActivity.class);
+				Intent intent = new Intent(FiveZhengzhouActivity.this,FiveDeatilZhengzhouActivity.class);
 				//告诉路由，我是点进的写郑州列表
 				intent.putExtra("fluri", "1");
 				intent.putExtra("newsid", bean.getNewsId());
@@ -160,6 +165,18 @@ public class FiveZhengzhouActivity extends TokenActivity{
 				//集合
 				 lastResponse = response;
 				 newsList.addAll(response.getBody());
+				 //每条存为ArticleBean，键为 newsId+行号，供点击时读取
+				 ListCache listCache = ListCache.get(FiveZhengzhouActivity.this);
+				 for (int i = newsList.size() - response.getBody().size(); i < newsList.size(); i++) {
+					 FiveZhengzhouData item = newsList.get(i);
+					 ArticleBean article = new ArticleBean();
+					 article.setNewsId(item.getNewsId());
+					 article.setTitle(item.getNewsTitle());
+					 article.setImg(item.getImg());
+					 article.setDate(item.getDate());
+					 article.setSummary(item.getSummary());
+					 listCache.put(item.getNewsId() + i, article);
+				 }
 				 
 				adapter.setData(newsList);
 			}
@@ -180,7 +197,7 @@ public class FiveZhengzhouActivity extends TokenActivity{
 	private FiveZhengzhouAdapter.OnLoadMore loadMoreListener = new FiveZhengzhouAdapter.OnLoadMore() {
 		
 		@Override
-		public void loadMore(boolean canLoad) {
+		public void onLoad() {
 
 			//加载下一页
 			page ++;
@@ -196,7 +213,7 @@ public class FiveZhengzhouActivity extends TokenActivity{
         
         frameLayout.setPtrHandler(new PtrHandler() {
             @Override
-            public void onRefresh(PtrFrameLayout ptrFrameLayout) {
+            public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
                 frameLayout.refreshComplete();
             }
 
@@ -211,8 +228,10 @@ public class FiveZhengzhouActivity extends TokenActivity{
 	FiveZhengzhouAdapter.OnLoadMore loadMoreCallback = new FiveZhengzhouAdapter.OnLoadMore() {
 		
 		@Override
-		public void loadMore(boolean canLoad) {
+		public void onLoad() {
 
+			//上一页为空时列表已加载完毕
+			boolean canLoad = lastResponse == null || !lastResponse.getBody().isEmpty();
         	findViewById(R.id.djournal_list_data_error).setVisibility(View.GONE);
         	
 			if(!canLoad){

@@ -1,6 +1,5 @@
 package com.mitano.app.zhengzhou.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -14,14 +13,11 @@ import android.widget.TextView;
 
 import com.android.volley.Request.Method;
 import com.android.volley.Response;
-import com.android.volley.VolleyError;
 import com.mitano.app.zhengzhou.AppController;
 import com.mitano.app.zhengzhou.R;
 import com.mitano.app.zhengzhou.adapter.KnowledgeAdapter;
-import com.mitano.app.zhengzhou.bean.Entry;
 import com.mitano.app.zhengzhou.bean.KnowledgeBean;
 import com.mitano.app.zhengzhou.upload.TextEncoder;
-import com.mitano.app.zhengzhou.upload.ToastUtil;
 import com.mitano.app.zhengzhou.view.CircularProgress;
 import com.mitano.library.VolleyInit.VolleyManager;
 import com.mitano.library.request.GsonRequest;
@@ -87,7 +83,7 @@ public class KnowledgeActivity extends TokenActivity{
 	
 	private void initTitle() {
 		
-		((TextView) findViewById(R.id.float_center_title)).setText(R.string.home_fragment_tab_knowledge);
+		((TextView) findViewById(R.id.float_center_title)).setText(R.string.title_activity_knowledge);
         findViewById(R.id.float_left_back).setOnClickListener(clickListener);
 	}
 
@@ -118,88 +114,15 @@ public class KnowledgeActivity extends TokenActivity{
         searchInput.addTextChangedListener(searchWatcher);
 
         clearButton = (ImageView) findViewById(R.id.clear_button);
-        clearButton.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View v) {
-            	
-                searchInput.setText("");
-            }
-        });
+        clearButton.setOnClickListener(new ClearSearchClickListener(this));
     }
 
-    private AdapterView.OnItemClickListener itemClickListener = new AdapterView.OnItemClickListener() {
-
-		@Override
-		public void onItemClick(AdapterView<?> parent, View itemView, int position,
-				long id) {
-
-			final Entry entry = (Entry) adapter.getItem(position);
-			
-			if("3".equals(entry.getType())){
-				Intent intent = new Intent(KnowledgeActivity.this,KnowledgeDetailActivity.class);
-				intent.putExtra("qContent", entry.getContent());
-				intent.putExtra("qTitle", entry.getTitle());
-				startActivity(intent);
-			}else if("2".equals(entry.getType())){
-				
-				Intent intent = new Intent(KnowledgeActivity.this,PlaceLinkActivity.class);
-				intent.putExtra("newsid", entry.getId()+"");
-				intent.putExtra("title", entry.getName());
-				startActivity(intent);
-			}else{
-				
-				Intent intent = new Intent(KnowledgeActivity.this,PlaceKnowledgeActivity.class);
-				intent.putExtra("newsid", entry.getId()+"");
-				intent.putExtra("title", entry.getName());
-				startActivity(intent);
-			}
-		}
-	};
+    private AdapterView.OnItemClickListener itemClickListener = new KnowledgeItemClickListener(this);
 	
-	private View.OnClickListener clickListener = new View.OnClickListener() {
-
-		@Override
-		public void onClick(View v) {
-
-			switch (v.getId()) {
-			
-			case R.id.float_left_back:
-				//返回
-				onBackPressed();
-				break;
-			
-			case R.id.button_search:
-				//搜索框
-				String query = "";;
-				try {
-					query = "keywords=" + 
-				TextEncoder.encode(new String(searchInput.getText().toString().getBytes("UTF-8"), "ISO-8859-1"));
-				} catch (UnsupportedEncodingException e) {
-					e.printStackTrace();
-				}
-				searchKeyword(query);
-				break;
-			}
-		}
-	};
+	private View.OnClickListener clickListener = new KnowledgeSearchClickListener(this);
 	
-	private Response.Listener<KnowledgeBean> knowledgeListener = new Response.Listener<KnowledgeBean>() {
-
-		@Override
-		public void onResponse(KnowledgeBean response) {
-
-			adapter.setData(response);
-			loadingView.setVisibility(View.GONE);
-		}
-	};
+	private Response.Listener<KnowledgeBean> knowledgeListener = new KnowledgeResponseListener(this);
 	
-	private Response.ErrorListener knowledgeErrorListener = new Response.ErrorListener() {
-
-		@Override
-		public void onErrorResponse(VolleyError error) {
-			
-			loadingView.setVisibility(View.GONE);
-			ToastUtil.show(context, R.string.service_error);
-		}
-	};
+	private Response.ErrorListener knowledgeErrorListener = new KnowledgeErrorListener(this);
 
 }

@@ -28,7 +28,7 @@ public class KnowledgeDetailActivity extends TokenActivity{
 	
 	private void initTitle() {
 		
-		((TextView) findViewById(R.id.float_center_title)).setText(R.string.home_fragment_tab_knowledge);
+		((TextView) findViewById(R.id.float_center_title)).setText(R.string.title_activity_knowledge);
         findViewById(R.id.float_left_back).setOnClickListener(clickListener);
 	}
 	
@@ -40,7 +40,7 @@ public class KnowledgeDetailActivity extends TokenActivity{
     	
      	if(TextUtils.isEmpty(title) && TextUtils.isEmpty(content)){
      		
-     		ToastUtil.show(context, R.string.zhengzhou_detail_nodata);
+     		ToastUtil.show(context, R.string.msg_empty);
      	}
      	else{
      		

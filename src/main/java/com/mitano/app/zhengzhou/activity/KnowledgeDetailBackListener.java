@@ -16,7 +16,7 @@ class KnowledgeDetailBackListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Only the back button is handled. It finishes the activity without setting a result.
 		switch (v.getId()) {
-			case R.id.back_btn:
+			case R.id.float_left_back:
 				activity.finish();
 				break;
 			default:

@@ -20,7 +20,7 @@ class KnowledgeErrorListener implements Response.ErrorListener {
 		// The loading view is hidden on failure as well as on success, and the toast shown is
 		// generic.
 		activity.loadingView.setVisibility(View.GONE);
-		ToastUtil.show(activity.context, R.string.get_data_error_text);
+		ToastUtil.show(activity.context, R.string.msg_data);
 
 	}
 

@@ -32,7 +32,7 @@ class KnowledgeResponseListener implements Response.Listener<KnowledgeBean> {
 			// An empty result still installs an empty adapter, which clears earlier results, and
 			// then shows the no-result toast.
 			if (knowledge.getData().size() == 0) {
-				ToastUtil.show(activity.context, R.string.no_search_result);
+				ToastUtil.show(activity.context, R.string.msg_empty_knowledge);
 			}
 		}
 	}

@@ -21,17 +21,17 @@ class KnowledgeSearchClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-			case R.id.back_btn:
+			case R.id.float_left_back:
 				if (!TextUtils.isEmpty(activity.searchInput.getText().toString())) {
 					((AppController) (activity.getApplication())).setPushToken(activity.searchInput.getText().toString());
 				}
 				activity.finish();
 				break;
 			// Empty input shows a prompt and sends no request.
-			case R.id.search_btn:
+			case R.id.button_search:
 				// 搜索
 				if (TextUtils.isEmpty(activity.searchInput.getText().toString())) {
-					ToastUtil.show(activity.context, R.string.input_keywords);
+					ToastUtil.show(activity.context, R.string.please_input_keyword);
 				} else {
 					String keyword = "";
 					try {

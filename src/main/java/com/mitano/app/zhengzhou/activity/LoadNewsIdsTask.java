@@ -55,5 +55,9 @@ class LoadNewsIdsTask extends AsyncTask<String, String, Boolean> {
 
     protected void handleLoadResult(Boolean result) {
         super.onPostExecute(result);
+        // Redraws the list once the read ids are in, so a newly read title takes the read colour.
+        if (this.activity.messageAdapter != null) {
+            this.activity.messageAdapter.notifyDataSetChanged();
+        }
     }
 }

@@ -66,54 +66,8 @@ public class LoginActivity extends TokenActivity{
 		}
 	}
 	
-	private View.OnClickListener clickListener = new View.OnClickListener() {
-		
-		@Override
-		public void onClick(View v) {
-			
-			switch (v.getId()) {
-			case R.id.register_button:
-				//注册
-				startActivityForResult(new Intent(LoginActivity.this,RegisterActivity.class), 0);
-				break;
-
-			case R.id.forget_password:
-				//忘记密码
-				startActivity(new Intent(LoginActivity.this,ForgetPasswordActivity.class));
-				break;
-				
-			case R.id.button_back:
-				//返回按钮
-				LoginActivity.this.finish();
-				LoginActivity.this.onBackPressed();
-				break;
-			
-			case R.id.button_login:
-				//"登录"按钮
-				login();
-				break;
-			
-			case R.id.button_qq_login:
-				//qq
-				if((System.currentTimeMillis() - lastTime) > 1500){
-					
-					lastTime = System.currentTimeMillis();
-					startQqLogin();
-				}
-				break;
-				
-			case R.id.button_weibo_login:
-				if((System.currentTimeMillis() - lastTime) > 1500){
-					
-					lastTime = System.currentTimeMillis();
-					startWeiboSso();
-				}
-				break;
-			}
-			
-			return ;
-		}
-	};
+	private View.OnClickListener clickListener = new LoginClickListener(this);
+	View rootView;
 	private void bindClickListeners() {
 		
 		this.findViewById(R.id.button_back).setOnClickListener(clickListener);
@@ -144,6 +98,7 @@ public class LoginActivity extends TokenActivity{
 		
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_login);
+		rootView = findViewById(android.R.id.content);
 		
 		bindClickListeners();
 		initViews();
@@ -175,94 +130,13 @@ public class LoginActivity extends TokenActivity{
 	final void startWeiboSso() {
 		
 		ssoHandler = new SsoHandler(activity, authInfo);
-		ssoHandler.authorize(new WeiboAuthListener() {
-
-			@Override
-			public void onWeiboException(WeiboException e) {
-				
-			}
-
-			@Override
-			public void onComplete(Bundle values) {
-
-				accessToken = Oauth2AccessToken.parseAccessToken(values);
-				if (accessToken.isSessionValid()) {
-
-					new UsersAPI(context, "YOUR_WEIBO_APP_KEY", accessToken).show(Long.parseLong(accessToken.getUid()), weiboListener);
-				}
-			}
-
-			@Override
-			public void onCancel() {
-
-			}
-			
-			
-		});
+		ssoHandler.authorize(new WeiboAuthCallback(this));
 	}
 	
-	RequestListener weiboListener = new RequestListener() {
-		
-		@Override
-		public void onWeiboException(WeiboException e) {
-			
-		}
-		
-		@Override
-		public void onComplete(String response) {
-			
-			try {
-				
-				User user = User.parse(response);
-				if(!TextUtils.isEmpty(user.id)){
-					
-					username = user.screen_name;
-					thirdPartyLogin("false", username, "2", accessToken.getUid());
-				}
-			} catch (Exception e) {
-				
-				e.printStackTrace();
-			}
-		}
-	};
+	RequestListener weiboListener = new WeiboUserRequestListener(this);
 	
 	String username = "";
-	IUiListener qqListener = new IUiListener() {
-
-        @Override
-        public void onError(UiError error) {
-        	
-		}
-        
-        @Override
-        public void onComplete(Object response) {
-        	
-        	try {
-        		
-        		JSONObject object = (JSONObject) response;
-				if(object!=null){
-					
-					int ret = object.getInt("ret");
-					if(ret==0){
-						
-						String openid = object.getString("openid");
-				        String accessToke = object.getString("access_token");
-				        String expires = object.getString("expires_in");
-				        tencent.setAccessToken(accessToke,expires);
-				        tencent.setOpenId(openid);
-					}
-				}
-			} catch (Exception e) {
-				
-				e.printStackTrace();
-			}
-        }
-
-        @Override
-        public void onCancel() {
-        	
-        }
-    };
+	IUiListener qqListener = new QQUserInfoListener(this);
 	
 	/**
 	 * 腾讯QQ登录入口
@@ -273,41 +147,7 @@ public class LoginActivity extends TokenActivity{
         	
         	tencent.logout(this);
         }
-        tencent.login(this, "all", new IUiListener() {
-        		
-        		@Override
-        		public void onError(UiError error) {
-
-				}
-        		
-        		@Override
-        		public void onComplete(Object response) {
-
-					try {
-						
-						JSONObject object = (JSONObject) response;
-						if(object!=null){
-							
-							int ret = object.getInt("ret");
-							if(ret==0){
-								
-								String openid = object.getString("openid");
-						        String accessToken = object.getString("access_token");
-						        String expires = object.getString("expires_in");
-						        tencent.setAccessToken(accessToken,expires);
-						        tencent.setOpenId(openid);
-							}
-						}
-					} catch (Exception e) {
-						
-						e.printStackTrace();
-					}
-				}
-				
-				@Override
-				public void onCancel() {
-				}
-        	});
+        tencent.login(this, "all", new QQLoginListener(this));
     }
 	
 	/**
@@ -320,15 +160,15 @@ public class LoginActivity extends TokenActivity{
 		
 		if (TextUtils.isEmpty(username)) {
 
-			ToastUtil.show(context, R.string.login_username_null);
+			ToastUtil.show(context, R.string.please_input_phone);
 		} 
 		else if (!Validator.isValidPhone(username)) {
 
-			ToastUtil.show(LoginActivity.this, R.string.login_username_error);
+			ToastUtil.show(LoginActivity.this, R.string.please_input_true_phone);
 		} 
 		else if (TextUtils.isEmpty(password)) {
 
-			ToastUtil.show(context, R.string.modify_password_hint);
+			ToastUtil.show(context, R.string.please_input_pwd);
 		}  
 		else if (!Validator.isValidPassword(password)) {
 
@@ -345,53 +185,11 @@ public class LoginActivity extends TokenActivity{
 		}
 	}
 	
-	private Response.Listener<ThirdToLoginResponseCode> thirdLoginListener = new Response.Listener<ThirdToLoginResponseCode>() {
-
-		@Override
-		public void onResponse(ThirdToLoginResponseCode response) {
-			if(response!=null && TextUtils.equals("200", response.getResultCode())){
-				
-				Intent data = new Intent();
-		    	data.putExtra("nickname",username);
-		    	data.putExtra("status", true);
-		    	setResult(10, data);
-				LoginActivity.this.finish();
-				LoginActivity.this.onBackPressed();
-			}
-		}
-	};
+	private Response.Listener<ThirdToLoginResponseCode> thirdLoginListener = new ThirdLoginResponseListener(this);
 	
-	private Response.ErrorListener thirdLoginErrorListener = new Response.ErrorListener() {
-
-		@Override
-		public void onErrorResponse(VolleyError error) {
-			
-		}
-	};
+	private Response.ErrorListener thirdLoginErrorListener = new ThirdLoginErrorListener(this);
 	
-	private Response.Listener<LoginResponseCode> loginListener = new Response.Listener<LoginResponseCode>() {
-
-		@Override
-		public void onResponse(LoginResponseCode response) {
-
-			if(response!=null && TextUtils.equals("200", response.getResultCode())){
-
-				Intent data = new Intent();
-		    	data.putExtra("nickname", response.getBody().getNickname());
-		    	data.putExtra("status", true);
-		    	setResult(10, data);
-				LoginActivity.this.finish();
-				LoginActivity.this.onBackPressed();
-			}
-		}
-	};
+	private Response.Listener<LoginResponseCode> loginListener = new LoginSuccessListener(this);
 	
-	private Response.ErrorListener loginErrorListener = new Response.ErrorListener() {
-
-		@Override
-		public void onErrorResponse(VolleyError error) {
-			
-			error.printStackTrace();
-		}
-	};
+	private Response.ErrorListener loginErrorListener = new LoginErrorListener(this);
 }

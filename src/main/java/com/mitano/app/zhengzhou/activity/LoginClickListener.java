@@ -18,18 +18,18 @@ class LoginClickListener implements View.OnClickListener {
         // The Weibo and QQ buttons start third-party sign-in, and login uses the form's own
         // fields.
         switch (v.getId()) {
-            case R.id.third_loginWeibo:
+            case R.id.button_weibo_login:
                 // 新浪微博登录
                 activity.startWeiboSso();
                 break;
-            case R.id.third_loginQQ:
+            case R.id.button_qq_login:
                 // QQ登录
                 activity.startQqLogin();
                 break;
-            case R.id.login:
+            case R.id.button_login:
                 activity.login();
                 break;
-            case R.id.login_register:
+            case R.id.register_button:
 
                 // 跳转到注册页面
                 Intent intent = new Intent(activity, RegisterActivity.class);
@@ -37,10 +37,10 @@ class LoginClickListener implements View.OnClickListener {
                 // request code 1.
                 activity.startActivityForResult(intent, 1);
                 break;
-            case R.id.login_back:
+            case R.id.button_back:
                 activity.finish();
                 break;
-            case R.id.tv_lost_password:
+            case R.id.forget_password:
                 // 找回密码
                 Intent intent1 = new Intent(activity.context, FindPasswordActivity.class);
                 // Password recovery starts without a request code, so nothing comes back to this

@@ -31,7 +31,7 @@ class LoginSuccessListener implements Response.Listener {
 
             // Checked keeps the login across restarts. Unchecked overwrites the saved values with
             // empty strings, so an earlier saved login is cleared.
-            CheckBox loginCheckBox = (CheckBox) activity.rootView.findViewById(R.id.login_checkbox);
+            CheckBox loginCheckBox = (CheckBox) activity.rootView.findViewById(R.id.checkbox_remember_password);
             if (loginCheckBox.isChecked()) {
                 PrefsUtils.putConfig(activity.context, "session", userLoginInfo.getSession());
                 PrefsUtils.putConfig(activity.context, "nickname", userLoginInfo.getNickname());

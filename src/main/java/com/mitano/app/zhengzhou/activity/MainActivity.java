@@ -18,7 +18,7 @@ import com.mitano.app.zhengzhou.bean.NavigationBean;
 import com.mitano.library.VolleyInit.ImageLoaderManager;
 import com.mitano.library.VolleyInit.VolleyManager;
 import com.mitano.library.request.GsonRequest;
-import com.mitano.library.request.JsonParamsRequest;
+import com.mitano.library.request.JsonObjectRequest;
 
 import java.util.Calendar;
 import java.util.List;
@@ -57,7 +57,7 @@ public class MainActivity extends TokenActivity {
 	 */
 	private Response.Listener<ActivityActionBean> activityActionListener = new ActivityActionListener(this);
 
-	private Response.ErrorListener activityActionErrorListener = new ActivityActionErrorListener(this);
+	private Response.ErrorListener activityActionErrorListener = new MainActivityErrorListener(this);
 
 	/**
 	 * Builds one of the three pager pages by index: 0, 1 or 2. Any other index returns null. Page
@@ -112,7 +112,7 @@ public class MainActivity extends TokenActivity {
 	/**
 	 * 打开新闻详细
 	 */
-	private Intent openNewsDetail(String id, String name) {
+	Intent openNewsDetail(String id, String name) {
 		Intent intent = new Intent(context, NewsDetailActivity.class);
 		intent.putExtra("categoryid", id);
 		intent.putExtra("categoryname", name);
@@ -133,7 +133,7 @@ public class MainActivity extends TokenActivity {
 	/***
 	 * 打開活動
 	 */
-	private void openEvent(String ballotType, int index) {
+	void openEvent(String ballotType, int index) {
 		// ballotType "1" opens EventActivity as a vote and "2" opens it as a non-vote. "3" opens
 		// UserEventActivity. Any other value, including null, does nothing. index must be below
 		// eventList.size(), or get throws.
@@ -166,7 +166,7 @@ public class MainActivity extends TokenActivity {
 	private void loadWeather() {
 		String url = "http://portal.example/getWeatherInfo";
 
-		JsonParamsRequest jsonRequest = new JsonParamsRequest(Request.Method.GET, url, new WeatherListener(this),
+		JsonObjectRequest jsonRequest = new JsonObjectRequest(Request.Method.GET, url, new WeatherResponseListener(this),
 				new WeatherErrorListener(this), null);
 
 		VolleyManager.getInstance().addToRequestQueue(jsonRequest);

@@ -16,6 +16,6 @@ class MainActivityErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError volleyError) {
         // Every VolleyError, whether a timeout, a server status or a parse failure, shows the same
         // no_network message on the main screen.
-        ToastUtil.show(activity.context, R.string.no_network);
+        ToastUtil.show(activity.context, R.string.not_network);
     }
 }

@@ -213,7 +213,7 @@ public class MediaPlayerActivity extends TokenActivity {
     @Override
     public void onPause() {
         Log.i("MediaPlayerActivity", "onPause");
-        player.pause();
+        player.stop2();
         super.onPause();
     }
 

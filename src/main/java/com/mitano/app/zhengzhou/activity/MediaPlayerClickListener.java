@@ -26,7 +26,7 @@ class MediaPlayerClickListener implements View.OnClickListener {
                 // state.
                 activity.startPlaying();
                 break;
-            case R.id.iv_back:
+            case R.id.back:
                 activity.finish();
                 break;
         }

@@ -15,6 +15,6 @@ class MediaPlayerErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError volleyError) {
         // Every VolleyError on the tape list request shows the same no_network message.
-        ToastUtil.show(activity.context, R.string.no_network);
+        ToastUtil.show(activity.context, R.string.not_network);
     }
 }

@@ -37,7 +37,7 @@ class MediaPlayerListResponseListener implements Response.Listener {
                 activity.titleText.setText(activity.tapeBean.getData().get(0).getTitle());
                 activity.tapeAdapter.notifyDataSetChanged();
             } else {
-                ToastUtil.show(activity.context, R.string.no_data);
+                ToastUtil.show(activity.context, R.string.msg_empty);
             }
         }
     }

@@ -17,7 +17,7 @@ class MediaPlayerSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // 想办法获得seek的position
         seekPosition = (activity.player.mediaPlayer.getDuration() * progress) / seekBar.getMax();
-        String str = activity.player.formatPosition();
+        String str = activity.player.getCurrentTimeText();
         activity.positionText.setText(str);
     }
 

@@ -15,7 +15,7 @@ class MessageClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only the back view is handled here. Clicks from any other view are ignored.
         switch (v.getId()) {
-            case R.id.iv_back:
+            case R.id.back:
                 activity.finish();
                 break;
         }

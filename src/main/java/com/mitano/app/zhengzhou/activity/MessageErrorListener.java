@@ -15,6 +15,6 @@ class MessageErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError volleyError) {
         // Every VolleyError on the message request shows the same no_network message.
-        ToastUtil.show(activity.context, R.string.no_network);
+        ToastUtil.show(activity.context, R.string.not_network);
     }
 }

@@ -12,7 +12,7 @@ import com.android.volley.Request;
 import com.mitano.app.zhengzhou.adapter.EventAdapter;
 import com.mitano.app.zhengzhou.bean.EventBean;
 import com.mitano.library.VolleyInit.VolleyManager;
-import com.mitano.library.request.JsonParamsRequest;
+import com.mitano.library.request.JsonObjectRequest;
 
 import java.util.HashMap;
 import java.util.List;
@@ -67,8 +67,8 @@ public class MyNewsListActivity extends TokenActivity implements SwipeRefreshLay
 		// Paging values go both in the query string and in the POST params. Keep the two in step.
 		// For example, page 2 gives ...&pageSize=10&page=2 and params page=2.
 		String url1 = "http://portal.example/client/VoteInfoAction.do?processID=getVoteList&pageSize=10&page=" + String.valueOf(page);
-		JsonParamsRequest jsonRequest = new JsonParamsRequest(Request.Method.POST, url1, new NewsListResponseListener(this),
-				new NewsListErrorListener(this), params);
+		JsonObjectRequest jsonRequest = new JsonObjectRequest(Request.Method.POST, url1, new NewsListResponseListener2(this),
+				new NewsListErrorListener2(this), params);
 		VolleyManager.getInstance().addToRequestQueue(jsonRequest);
 	}
 

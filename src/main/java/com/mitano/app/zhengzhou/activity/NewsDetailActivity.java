@@ -10,12 +10,12 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.mitano.app.zhengzhou.dialog.CollectListener;
-import com.mitano.app.zhengzhou.util.LogUtil;
+import com.mitano.app.zhengzhou.upload.LogUtils;
 import com.mitano.app.zhengzhou.upload.NetworkHelper;
 import com.mitano.app.zhengzhou.upload.ToastUtil;
 import com.mitano.app.zhengzhou.view.CircularProgress;
-import com.share.sdk.SdkCallback;
-import com.share.sdk.SdkListener;
+import com.share.qq.SdkCallback;
+import com.share.qq.SdkListener;
 import com.sina.weibo.sdk.util.WeiboUtil;
 
 import java.io.File;
@@ -55,7 +55,7 @@ public class NewsDetailActivity extends TokenActivity {
 
 	SdkCallback shareAuthListener = new ShareCallbackListener(this);
 
-	private SdkListener sdkListener = new NewsDetailSdkListener(this);
+	private SdkListener sdkListener = new NewsDetailUiListener(this);
 
 	/***
 	 * 初始化微博
@@ -79,7 +79,7 @@ public class NewsDetailActivity extends TokenActivity {
 	private void loadPage() {
 		categoryId = getIntent().getStringExtra("categoryid");
 		categoryName = getIntent().getStringExtra("categoryname");
-		LogUtil.log("catid=" + categoryId);
+		LogUtils.logDebug("catid=" + categoryId);
 
 		webView = (WebView) findViewById(2131624130);
 		webView.setWebChromeClient(new WebChromeClient());

@@ -3,7 +3,7 @@ package com.mitano.app.zhengzhou.activity;
 import com.mitano.app.zhengzhou.dialog.CollectListener;
 import com.mitano.app.zhengzhou.upload.BitmapUtil;
 import com.mitano.app.zhengzhou.upload.WeChatShare;
-import com.social.share.QQShare;
+import com.share.qq.QQShareHelper;
 
 /**
  * Maps a share option to a target and categoryId to a title and URL.
@@ -17,12 +17,12 @@ class NewsDetailShareListener implements CollectListener {
     }
 
     @Override
-    public void onShareOptionSelected(int type) {
+    public void onCollectAction(int type) {
         // Option 0 uses QQ, 2 and 3 use WeChatShare, and 4 uses weiboUtil. Option 1 and any other
         // value share nothing.
         switch(type) {
             case 0: {
-                QQShare qqShare = new QQShare(this.activity.shareActivity, "YOUR_QQ_APP_ID");
+                QQShareHelper qqShare = new QQShareHelper(this.activity.activity, "YOUR_QQ_APP_ID");
                 // Plain ifs are used, but the ids are distinct, so at most one branch runs. A
                 // categoryId other than "1", "2" or "3" shares nothing.
                 if("1".equals(this.activity.categoryId)) {
@@ -48,15 +48,15 @@ class NewsDetailShareListener implements CollectListener {
                 if("1".equals(this.activity.categoryId)) {
                     // The last argument is false here and true in case 3. Otherwise the calls are
                     // the same.
-                    WeChatShare.share(this.activity.shareActivity, this.activity.historyUrl, "历史郑州", this.activity.shareText, BitmapUtil.drawableToBitmap(this.activity.getResources().getDrawable(2130903070)), false);
+                    WeChatShare.share(this.activity.activity, this.activity.historyUrl, "历史郑州", this.activity.shareText, BitmapUtil.drawableToBitmap(this.activity.getResources().getDrawable(2130903070)), false);
                 }
 
                 if("2".equals(this.activity.categoryId)) {
-                    WeChatShare.share(this.activity.shareActivity, this.activity.futureUrl, "将来郑州", this.activity.shareText, BitmapUtil.drawableToBitmap(this.activity.getResources().getDrawable(2130903070)), false);
+                    WeChatShare.share(this.activity.activity, this.activity.futureUrl, "将来郑州", this.activity.shareText, BitmapUtil.drawableToBitmap(this.activity.getResources().getDrawable(2130903070)), false);
                 }
 
                 if("3".equals(this.activity.categoryId)) {
-                    WeChatShare.share(this.activity.shareActivity, this.activity.nowUrl, "现在郑州", this.activity.shareText, BitmapUtil.drawableToBitmap(this.activity.getResources().getDrawable(2130903070)), false);
+                    WeChatShare.share(this.activity.activity, this.activity.nowUrl, "现在郑州", this.activity.shareText, BitmapUtil.drawableToBitmap(this.activity.getResources().getDrawable(2130903070)), false);
                 }
 
                 break;
@@ -64,15 +64,15 @@ class NewsDetailShareListener implements CollectListener {
             // Same as case 2 except that the final flag is true.
             case 3: {
                 if("1".equals(this.activity.categoryId)) {
-                    WeChatShare.share(this.activity.shareActivity, this.activity.historyUrl, "历史郑州", this.activity.shareText, BitmapUtil.drawableToBitmap(this.activity.getResources().getDrawable(2130903070)), true);
+                    WeChatShare.share(this.activity.activity, this.activity.historyUrl, "历史郑州", this.activity.shareText, BitmapUtil.drawableToBitmap(this.activity.getResources().getDrawable(2130903070)), true);
                 }
 
                 if("2".equals(this.activity.categoryId)) {
-                    WeChatShare.share(this.activity.shareActivity, this.activity.futureUrl, "将来郑州", this.activity.shareText, BitmapUtil.drawableToBitmap(this.activity.getResources().getDrawable(2130903070)), true);
+                    WeChatShare.share(this.activity.activity, this.activity.futureUrl, "将来郑州", this.activity.shareText, BitmapUtil.drawableToBitmap(this.activity.getResources().getDrawable(2130903070)), true);
                 }
 
                 if("3".equals(this.activity.categoryId)) {
-                    WeChatShare.share(this.activity.shareActivity, this.activity.nowUrl, "现在郑州", this.activity.shareText, BitmapUtil.drawableToBitmap(this.activity.getResources().getDrawable(2130903070)), true);
+                    WeChatShare.share(this.activity.activity, this.activity.nowUrl, "现在郑州", this.activity.shareText, BitmapUtil.drawableToBitmap(this.activity.getResources().getDrawable(2130903070)), true);
                 }
 
                 break;

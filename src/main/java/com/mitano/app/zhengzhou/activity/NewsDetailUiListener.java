@@ -1,6 +1,6 @@
 package com.mitano.app.zhengzhou.activity;
 
-import com.social.share.SdkListener;
+import com.share.qq.SdkListener;
 
 /**
  * Only keeps the activity reference and declares no methods of its own.

@@ -34,7 +34,7 @@ public class NewsListActivity extends TokenActivity {
 
 	private void initTitle() {
 		((TextView) findViewById(R.id.top_title)).setText(categoryName);
-		findViewById(R.id.rl_top_left).setOnClickListener(backClickListener);
+		findViewById(R.id.back).setOnClickListener(backClickListener);
 	}
 
 	private void initListView() {

@@ -17,6 +17,7 @@ class NewsListErrorListener2 implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
+        this.activity.refreshLayout.setRefreshing(false);
         ToastUtil.show(this.activity.context, 2131165327);
     }
 }

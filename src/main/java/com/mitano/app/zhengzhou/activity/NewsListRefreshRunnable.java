@@ -15,7 +15,7 @@ class NewsListRefreshRunnable implements Runnable {
         this.listener.activity.newsList.clear();
         this.listener.activity.listView.removeFooterView(this.listener.activity.footerView);
         this.listener.activity.loadNews(0, 20);
-        this.listener.layout.c();
+        this.listener.layout.refreshComplete();
         // The adapter is notified last, after the list has changed.
         this.listener.activity.adapter.notifyDataSetChanged();
     }

@@ -14,6 +14,6 @@ class OpenCategoryOneClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The category id is passed as the string "1", with its localized name as the title.
-        activity.openNewsDetail("1", activity.getResources().getString(R.string.bkx_category));
+        activity.openNewsDetail("1", activity.getResources().getString(R.string.history_zhengzhou));
     }
 }

@@ -14,6 +14,6 @@ class OpenCategoryThreeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The category id is passed as the string "3", with its localized name as the title.
-        activity.openNewsDetail("3", activity.getResources().getString(R.string.zzrmt_category));
+        activity.openNewsDetail("3", activity.getResources().getString(R.string.now_zhengzhou));
     }
 }

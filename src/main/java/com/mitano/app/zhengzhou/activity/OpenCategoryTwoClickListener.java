@@ -14,6 +14,6 @@ class OpenCategoryTwoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The category id is passed as the string "2", with its localized name as the title.
-        activity.openNewsDetail("2", activity.getResources().getString(R.string.hos_category));
+        activity.openNewsDetail("2", activity.getResources().getString(R.string.future_zhengzhou));
     }
 }

@@ -18,7 +18,7 @@ class OpenChatClickListener implements View.OnClickListener {
         // categoryid is a String extra and categoryname a localized title. The receiving activity
         // reads both keys by these exact names.
         intent3.putExtra("categoryid", "8");
-        intent3.putExtra("categoryname", activity.getResources().getString(R.string.chat_with_zhengzhou));
+        intent3.putExtra("categoryname", activity.getResources().getString(R.string.chatzhengzhou));
         activity.startActivity(intent3);
     }
 }

@@ -18,7 +18,7 @@ class OpenConvenienceToolClickListener implements View.OnClickListener {
         // categoryid is a String extra and categoryname a localized title. The receiving activity
         // reads both keys by these exact names.
         intent2.putExtra("categoryid", "7");
-        intent2.putExtra("categoryname", activity.getResources().getString(R.string.convenience_tools));
+        intent2.putExtra("categoryname", activity.getResources().getString(R.string.convenienceTool));
         activity.startActivity(intent2);
     }
 }

@@ -18,7 +18,7 @@ class OpenMyNewsListClickListener implements View.OnClickListener {
         // categoryid is a String extra and categoryname a localized title. The receiving activity
         // reads both keys by these exact names.
         intent.putExtra("categoryid", "5");
-        intent.putExtra("categoryname", activity.getResources().getString(R.string.my_news_end));
+        intent.putExtra("categoryname", activity.getResources().getString(R.string.vote_activity));
         activity.startActivity(intent);
     }
 }

@@ -18,7 +18,7 @@ class OpenTodayNewsClickListener implements View.OnClickListener {
         // categoryid is a String extra and categoryname a localized title. The receiving activity
         // reads both keys by these exact names.
         intent.putExtra("categoryid", "4");
-        intent.putExtra("categoryname", activity.getResources().getString(R.string.today_news));
+        intent.putExtra("categoryname", activity.getResources().getString(R.string.today_zhengzhou));
         activity.startActivity(intent);
     }
 }

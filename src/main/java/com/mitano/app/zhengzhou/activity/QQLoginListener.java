@@ -22,7 +22,7 @@ class QQLoginListener implements IUiListener {
 
     @Override
     public void onCancel() {
-        ToastUtil.show(activity.context, R.string.wboauth_canceled);
+        ToastUtil.show(activity.context, R.string.authCancel);
     }
 
     @Override
@@ -44,7 +44,7 @@ class QQLoginListener implements IUiListener {
                 userInfo.getUserInfo(activity.qqListener);
             } else {
                 // For any other ret, the toast is auth_fail followed by the "msg" field.
-                String fail = activity.getResources().getText(R.string.auth_fail) + jsonObject.getString("msg");
+                String fail = activity.getResources().getText(R.string.authFailed) + jsonObject.getString("msg");
                 ToastUtil.show(activity.context, fail);
             }
         } catch (JSONException e) {

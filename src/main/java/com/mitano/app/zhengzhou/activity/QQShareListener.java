@@ -2,13 +2,13 @@ package com.mitano.app.zhengzhou.activity;
 
 import com.mitano.app.zhengzhou.R;
 import com.mitano.app.zhengzhou.upload.ToastUtil;
-import com.share.qq.QQShareCallback;
+import com.share.qq.SdkCallback;
 import com.tencent.tauth.UiError;
 
 /**
  * Shows one toast per share outcome: error, completion or cancel.
  */
-class QQShareListener implements QQShareCallback {
+class QQShareListener implements SdkCallback {
     final ChinaNewsDetailActivity activity;
 
     QQShareListener(ChinaNewsDetailActivity chinaNewsDetailActivity) {
@@ -17,16 +17,16 @@ class QQShareListener implements QQShareCallback {
 
     @Override
     public void onError(UiError uiError) {
-        ToastUtil.show(this.activity.context, R.string.share_qq_error);
+        ToastUtil.show(this.activity.context, R.string.share_fail);
     }
 
     @Override
     public void onComplete(Object obj) {
-        ToastUtil.show(this.activity.context, R.string.share_qq_success);
+        ToastUtil.show(this.activity.context, R.string.share_success);
     }
 
     @Override
     public void onCancel() {
-        ToastUtil.show(this.activity.context, R.string.share_qq_cancel);
+        ToastUtil.show(this.activity.context, R.string.share_cancel);
     }
 }

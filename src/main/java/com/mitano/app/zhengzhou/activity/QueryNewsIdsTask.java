@@ -22,8 +22,8 @@ class QueryNewsIdsTask extends AsyncTask<String, Integer, Boolean> {
 		boolean success = false;
 		// If a step throws, the result is false, but ids already appended stay in listTitle.
 		try {
-			activity.cache = new NewsStateHelper(activity.context);
-			Cursor cursor = activity.cache.queryNews();
+			NewsStateHelper helper = new NewsStateHelper(activity.context);
+			Cursor cursor = helper.queryNews();
 			while (cursor.moveToNext()) {
 				String newsId = cursor.getString(cursor.getColumnIndex("newsid"));
 				activity.listTitle += newsId + ",";

@@ -13,7 +13,7 @@ class RefreshRunnable implements Runnable {
 		// Resetting page to 1 makes the response replace the list instead of appending to it.
 		host.activity.page = 1;
 		host.activity.requestNewsList();
-		host.layout.c();
+		host.layout.refreshComplete();
 
 	}
 

@@ -45,19 +45,19 @@ public class RegisterActivity extends TokenActivity {
 		String username = phoneEditText.getText().toString();
 		String password = passwordEditText.getText().toString();
 		if (TextUtils.isEmpty(username)) {
-			MessageUtil.showMessage(context, R.string.phone_empty);
+			MessageUtil.showMessage(context, R.string.please_input_phone);
 			return;
 		}
 		if (!Validator.isPhoneNumber(username)) {
-			MessageUtil.showMessage(context, R.string.phone_invalid);
+			MessageUtil.showMessage(context, R.string.please_input_true_phone);
 			return;
 		}
 		if (TextUtils.isEmpty(password)) {
-			MessageUtil.showMessage(context, R.string.password_empty);
+			MessageUtil.showMessage(context, R.string.please_input_pwd);
 			return;
 		}
 		if (!Validator.isAlphanumericPassword(password)) {
-			MessageUtil.showMessage(context, R.string.login_password_hint);
+			MessageUtil.showMessage(context, R.string.password_hint);
 			return;
 		}
 		String captcha = VerifyCodeManager.getInstance().getCode();

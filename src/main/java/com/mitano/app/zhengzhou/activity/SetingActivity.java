@@ -39,8 +39,8 @@ public class SetingActivity extends TokenActivity {
 	private View.OnClickListener clickListener = new SettingClickListener(this);
 
 	private void initTitle() {
-		((TextView) findViewById(R.id.top_title)).setText(R.string.setting_name);
-		findViewById(R.id.rl_top_left).setOnClickListener(clickListener);
+		((TextView) findViewById(R.id.top_title)).setText(R.string.setting);
+		findViewById(R.id.back).setOnClickListener(clickListener);
 	}
 
 	private Switch pushSwitch;
@@ -64,13 +64,13 @@ public class SetingActivity extends TokenActivity {
 		cacheStore.clear();
 		NewsStateHelper newsState = new NewsStateHelper(context);
 		newsState.clearNews();
-		ToastUtil.show(context, R.string.already_clean);
+		ToastUtil.show(context, R.string.clearSuccess);
 	}
 
 	protected void showConfirmDialog() {
 		dialogBuilder = new AlertDialog.Builder(this);
-		dialogBuilder.setMessage(R.string.logout);
-		dialogBuilder.setTitle(R.string.logout_title);
+		dialogBuilder.setMessage(R.string.isClearCache);
+		dialogBuilder.setTitle(R.string.clearCache);
 		dialogBuilder.setPositiveButton(android.R.string.yes, new SettingConfirmListener(this));
 		dialogBuilder.setNegativeButton(android.R.string.no, new DialogDismissListener(this));
 		dialogBuilder.create().show();

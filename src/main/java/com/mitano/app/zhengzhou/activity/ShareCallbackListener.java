@@ -1,7 +1,7 @@
 package com.mitano.app.zhengzhou.activity;
 
 import com.mitano.app.zhengzhou.upload.ToastUtil;
-import com.social.share.SdkCallback;
+import com.share.qq.SdkCallback;
 import com.tencent.tauth.UiError;
 
 /**

@@ -16,16 +16,16 @@ class ShareCallbackListener2 implements com.share.qq.SdkCallback {
 
     @Override
     public void onComplete(Object arg0) {
-        ToastUtil.show(activity.context, R.string.share_succeed);
+        ToastUtil.show(activity.context, R.string.share_success);
     }
 
     @Override
     public void onError(UiError arg0) {
-        ToastUtil.show(activity.context, R.string.share_failed);
+        ToastUtil.show(activity.context, R.string.share_fail);
     }
 
     @Override
     public void onCancel() {
-        ToastUtil.show(activity.context, R.string.share_canceled);
+        ToastUtil.show(activity.context, R.string.share_cancel);
     }
 }

@@ -7,7 +7,7 @@ import com.mitano.app.zhengzhou.dialog.CollectListener;
 import com.mitano.app.zhengzhou.upload.BitmapUtil;
 import com.mitano.app.zhengzhou.upload.TextEncoder;
 import com.mitano.app.zhengzhou.upload.WeChatShare;
-import com.share.qq.QQShare;
+import com.share.qq.QQShareHelper;
 
 class ShareChannelListener implements CollectListener {
     final ChinaNewsDetailActivity activity;
@@ -17,7 +17,7 @@ class ShareChannelListener implements CollectListener {
     }
 
     @Override
-    public void onShareChannelSelected(int i) {
+    public void onCollectAction(int i) {
         // Markup and entities are stripped before truncation so they do not use up the
         // 30-character limit. The result is written back to the activity, so each later selection
         // starts from the already trimmed text.
@@ -26,8 +26,8 @@ class ShareChannelListener implements CollectListener {
         this.activity.content = this.activity.content.replace("</p>", "");
         this.activity.content = this.activity.content.replace("&nbsp;", "");
         this.activity.content = this.activity.content.replace("&quot;", "");
-        this.activity.content = TextEncoder.cleanText(this.activity.content);
-        this.activity.content = TextEncoder.normalizeText(this.activity.content);
+        this.activity.content = TextEncoder.normalize(this.activity.content);
+        this.activity.content = TextEncoder.normalize(this.activity.content);
         // Math.min avoids StringIndexOutOfBoundsException on short text: 45 characters keeps the
         // first 30, and 12 keeps all 12.
         this.activity.content = this.activity.content.substring(0, Math.min(30, this.activity.content.length()));
@@ -36,13 +36,13 @@ class ShareChannelListener implements CollectListener {
         // only in the last flag.
         switch (i) {
             case 0:
-                new QQShare(this.activity.hostActivity, "YOUR_QQ_APP_ID").shareToQQ(this.activity.title, this.activity.targetUrl, this.activity.slogan, "http://portal.example/data/pic/vote/20150901/c1619670-27b3-4e0f-ab93-98bf77aa970e.png", this.activity.getResources().getString(R.string.app_name), this.activity.sdkCallback);
+                new QQShareHelper(this.activity.activity, "YOUR_QQ_APP_ID").shareToQQ(this.activity.title, this.activity.targetUrl, this.activity.slogan, "http://portal.example/data/pic/vote/20150901/c1619670-27b3-4e0f-ab93-98bf77aa970e.png", this.activity.getResources().getString(R.string.app_name), this.activity.sdkCallback);
                 break;
             case 2:
-                WeChatShare.share(this.activity.hostActivity, this.activity.targetUrl, this.activity.title, this.activity.slogan, BitmapUtil.drawableToBitmap(this.activity.getResources().getDrawable(R.drawable.img_zz)), false);
+                WeChatShare.share(this.activity.activity, this.activity.targetUrl, this.activity.title, this.activity.slogan, BitmapUtil.drawableToBitmap(this.activity.getResources().getDrawable(R.drawable.img_zz)), false);
                 break;
             case 3:
-                WeChatShare.share(this.activity.hostActivity, this.activity.targetUrl, this.activity.title, this.activity.slogan, BitmapUtil.drawableToBitmap(this.activity.getResources().getDrawable(R.drawable.img_zz)), true);
+                WeChatShare.share(this.activity.activity, this.activity.targetUrl, this.activity.title, this.activity.slogan, BitmapUtil.drawableToBitmap(this.activity.getResources().getDrawable(R.drawable.img_zz)), true);
                 break;
             case 4:
                 this.activity.weiboUtil.shareWebsite(this.activity.title, this.activity.slogan, this.activity.targetUrl, this.activity.slogan, BitmapUtil.drawableToBitmap(this.activity.getResources().getDrawable(R.drawable.img_zz)));

@@ -17,7 +17,7 @@ class ShareDialogListener implements CollectListener {
     }
 
     @Override
-    public void onShare(int type) {
+    public void onCollectAction(int type) {
         // The style block is removed only on an exact match of this string.
         activity.newsContent = activity.newsContent.replace(
                 "<style type=\"text/css\">img{max-width: 100%; width:auto; height: auto;}body{font-size:110%;line-height:150%}</style>",
@@ -28,9 +28,9 @@ class ShareDialogListener implements CollectListener {
         activity.newsContent = activity.newsContent.replace("&quot;", "");
         // Encoded and then decoded with TextEncoder before the length cut.
         activity.newsContent = TextEncoder
-                .encodeText(activity.newsContent);
+                .normalize(activity.newsContent);
         activity.newsContent = TextEncoder
-                .decodeText(activity.newsContent);
+                .normalize(activity.newsContent);
         // The text is cut to 30 characters: 45 becomes 30, and shorter text is left unchanged.
         // Math.min keeps substring within bounds. The result is written back into newsContent, so
         // after one share it holds at most 30 characters.
@@ -47,24 +47,24 @@ class ShareDialogListener implements CollectListener {
                         activity.defaultText,
                         "http://news.example/data/pic/vote/20150901/c1619670-27b3-4e0f-ab93-98bf77aa970e.png",
                         activity.getResources().getString(R.string.app_name),
-                        activity.shareCallback);
+                        activity.sdkCallback);
                 break;
             case 2:
                 WeChatShare.share(activity.activity,
                         activity.newsUrl, activity.newsTitle,
-                        activity.defaultText, BitmapUtil.toBitmap(activity.getResources()
+                        activity.defaultText, BitmapUtil.drawableToBitmap(activity.getResources()
                                 .getDrawable(R.mipmap.ic_launcher)), false);
                 break;
             case 3:
                 WeChatShare.share(activity.activity,
                         activity.newsUrl, activity.newsTitle,
-                        activity.defaultText, BitmapUtil.toBitmap(activity.getResources()
+                        activity.defaultText, BitmapUtil.drawableToBitmap(activity.getResources()
                                 .getDrawable(R.mipmap.ic_launcher)), true);
                 break;
             case 4:
                 activity.weiboUtil.shareWebsite(
                         activity.newsTitle,
-                        activity.defaultText, activity.newsUrl, activity.defaultText, BitmapUtil.toBitmap(activity.getResources()
+                        activity.defaultText, activity.newsUrl, activity.defaultText, BitmapUtil.drawableToBitmap(activity.getResources()
                                 .getDrawable(R.mipmap.ic_launcher)));
                 break;
         }

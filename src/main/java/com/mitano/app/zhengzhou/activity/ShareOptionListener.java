@@ -18,7 +18,7 @@ class ShareOptionListener implements CollectListener {
 	}
 
 	@Override
-	public void onShareSelected(int type) {
+	public void onCollectAction(int type) {
 		// The style block is removed only when it matches this text exactly, character for
 		// character.
 		activity.content = activity.content.replace(
@@ -38,18 +38,18 @@ class ShareOptionListener implements CollectListener {
 		// Type 1 and any unknown type fall to default and share nothing.
 		switch (type) {
 			case 0:// qq
-				new QQShareHelper(activity.shareContext, "YOUR_QQ_APP_ID").shareToQQ(activity.title, activity.targetUrl, activity.introTitle,
+				new QQShareHelper(activity.activity, "YOUR_QQ_APP_ID").shareToQQ(activity.title, activity.targetUrl, activity.introTitle,
 						"http://share.example/data/pic/vote/20150901/c1619670-27b3-4e0f-ab93-98bf77aa970e.png",
-						activity.getResources().getString(R.string.app_name), activity.requestCallback);
+						activity.getResources().getString(R.string.app_name), activity.qqShareCallback);
 				break;
 			case 2:// 微信
 				// Cases 2 and 3 differ only in the last flag: false here for a chat, and true for
 				// the timeline.
-				WeChatShare.share(activity.shareContext, activity.targetUrl, activity.title, activity.introTitle,
+				WeChatShare.share(activity.activity, activity.targetUrl, activity.title, activity.introTitle,
 						BitmapUtil.drawableToBitmap(activity.getResources().getDrawable(R.drawable.icon_share_url)), false);
 				break;
 			case 3:// 微信朋友圈
-				WeChatShare.share(activity.shareContext, activity.targetUrl, activity.title, activity.introTitle,
+				WeChatShare.share(activity.activity, activity.targetUrl, activity.title, activity.introTitle,
 						BitmapUtil.drawableToBitmap(activity.getResources().getDrawable(R.drawable.icon_share_url)), true);
 				break;
 			case 4:

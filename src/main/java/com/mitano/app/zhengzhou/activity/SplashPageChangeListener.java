@@ -1,11 +1,11 @@
 package com.mitano.app.zhengzhou.activity;
 
-import android.support.v4.view.dw;
+import android.support.v4.view.ViewPager;
 
 /**
- * Of its callbacks, only the single-int a does any work.
+ * Of its callbacks, only onPageSelected does any work.
  */
-class SplashPageChangeListener implements dw {
+class SplashPageChangeListener implements ViewPager.OnPageChangeListener {
     final SplashActivity activity;
 
     SplashPageChangeListener(SplashActivity activity) {
@@ -14,12 +14,12 @@ class SplashPageChangeListener implements dw {
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     // The start button is shown only on the third page.
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
         // The dots follow swipes here and taps in SplashClickListener.
         this.activity.updateDots(position);
         if(position == 2) {
@@ -32,6 +32,6 @@ class SplashPageChangeListener implements dw {
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 }

@@ -18,7 +18,7 @@ class ThirdLoginErrorListener implements Response.ErrorListener {
 
 	@Override
 	public void onErrorResponse(VolleyError error) {
-		ToastUtil.show(activity.context, R.string.get_data_error_text);
+		ToastUtil.show(activity.context, R.string.msg_data);
 	}
 
 }

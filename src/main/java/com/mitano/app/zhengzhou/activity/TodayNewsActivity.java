@@ -51,6 +51,8 @@ public class TodayNewsActivity extends TokenActivity {
 
 	public String keyword = "";
 	boolean isLoading = false;
+	// false after an empty page, until page 1 loads again
+	boolean hasMore = true;
 	private ACache cacheStore;
 	NewsStateHelper database;
 
@@ -86,7 +88,7 @@ public class TodayNewsActivity extends TokenActivity {
 
 	private void initTitle() {
 		((TextView) findViewById(R.id.top_title)).setText(R.string.today_news);
-		findViewById(R.id.rl_top_left).setOnClickListener(backClickListener);
+		findViewById(R.id.back).setOnClickListener(backClickListener);
 
 	}
 

@@ -13,10 +13,10 @@ class TodayNewsBackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Only panel_back is handled here. Clicks on any other view with this listener are
+        // Only back is handled here. Clicks on any other view with this listener are
         // ignored.
         switch (v.getId()) {
-            case R.id.panel_back:
+            case R.id.back:
                 activity.finish();
                 break;
         }

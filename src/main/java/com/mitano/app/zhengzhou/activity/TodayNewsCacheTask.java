@@ -42,7 +42,11 @@ class TodayNewsCacheTask extends
 
     @Override
     protected void onPostExecute(Boolean result) {
-        // The result is not used here. False only means an exception was printed.
+        // False only means an exception was printed.
         super.onPostExecute(result);
+        // Redraw so rows read since the list was drawn take the read colour.
+        if (activity.adapter != null) {
+            activity.adapter.notifyDataSetChanged();
+        }
     }
 }

@@ -26,8 +26,8 @@ import com.mitano.app.zhengzhou.view.CircularProgress;
 import com.mitano.library.VolleyInit.VolleyManager;
 import com.mitano.library.request.GsonRequest;
 import com.mitano.library.request.JsonObjectRequest;
-import com.share.sdk.SdkCallback;
-import com.share.sdk.SdkListener;
+import com.share.qq.SdkCallback;
+import com.share.qq.SdkListener;
 import com.sina.weibo.sdk.util.WeiboUtil;
 
 import java.util.HashMap;
@@ -45,11 +45,11 @@ public class TodayNewsDetailActivity extends TokenActivity {
 	private View.OnClickListener clickListener = new TodayNewsDetailClickListener(this);
 
 	private void initTitleBar() {
-		TextView shareButton = (TextView) findViewById(R.id.top_share);
+		TextView shareButton = (TextView) findViewById(R.id.share);
 		shareButton.setText(R.string.today_news);
 		shareButton.setBackgroundResource(R.drawable.top_share);
 		shareButton.setOnClickListener(clickListener);
-		findViewById(R.id.rl_top_left).setOnClickListener(clickListener);
+		findViewById(R.id.back).setOnClickListener(clickListener);
 	}
 
 	private void initViews() {
@@ -60,8 +60,8 @@ public class TodayNewsDetailActivity extends TokenActivity {
 		webView = (WebView) findViewById(R.id.webView);
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setPluginState(WebSettings.PluginState.ON);
-		findViewById(R.id.ll_comment_post).setOnClickListener(clickListener);
-		commentView = (TextView) findViewById(R.id.btn_comment_post_edt);
+		findViewById(R.id.comment).setOnClickListener(clickListener);
+		commentView = (TextView) findViewById(R.id.comment_list);
 		commentView.setOnClickListener(clickListener);
 	}
 
@@ -163,7 +163,7 @@ public class TodayNewsDetailActivity extends TokenActivity {
 	CollectListener collectListener = new ShareDialogListener(this);
 
 	// Callback Listener
-	SdkCallback sdkCallback = new ShareCallbackHandler(this);
+	SdkCallback sdkCallback = new ShareCallbackListener2(this);
 
 	WeiboUtil weiboUtil;
 
@@ -190,8 +190,6 @@ public class TodayNewsDetailActivity extends TokenActivity {
 			ToastUtil.show(context, R.string.comment_input_hint);
 			return;
 		}
-		Log.i("ccc", newsDetail.getNewsId());
-
 		Log.i("ccc", newsId);
 
 		Map<String, String> par = new HashMap<String, String>();
@@ -199,7 +197,7 @@ public class TodayNewsDetailActivity extends TokenActivity {
 		par.put("sessionId", AppController.sessionToken);
 		par.put("content", content);
 		par.put("title", newsTitle);
-		par.put("url", newsId);
+		par.put("url", newsUrl);
 		GsonRequest<CommentResponseBean> gsonRequest = new GsonRequest<CommentResponseBean>(Request.Method.POST,
 				"http://news.example/News/NewsServlet.do?processID=addComment", par,
 				CommentResponseBean.class, commentListener, commentErrorListener);
@@ -228,7 +226,6 @@ public class TodayNewsDetailActivity extends TokenActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_today_news_detail);
-		findViewById(R.id.top_share).setVisibility(View.GONE);
 		progress = (CircularProgress) findViewById(R.id.loading_progress);
 
 	}

@@ -21,7 +21,7 @@ class TodayNewsDetailClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.panel_back:
+            case R.id.back:
                 activity.finish();
                 break;
             case R.id.comment:
@@ -39,13 +39,13 @@ class TodayNewsDetailClickListener implements View.OnClickListener {
                     activity.shareHelper.show();
                     InputMethodManager imm = (InputMethodManager) activity
                             .getSystemService(Context.INPUT_METHOD_SERVICE);
-                    imm.hideSoftInputFromWindow(activity.getCurrentFocus()
+                    imm.hideSoftInputFromWindow(activity.getWindow().getDecorView()
                             .getApplicationWindowToken(),
                             InputMethodManager.HIDE_NOT_ALWAYS);
                     // The input is taken after show(), and only on this branch. It stays unset
                     // until the user is logged in and has opened the dialog.
                     activity.commentInput = activity.shareHelper
-                            .getInput();
+                            .getEditText();
                 }
                 break;
             case R.id.comment_list:

@@ -11,7 +11,7 @@ class TodayNewsDetailDialogListener implements
     }
 
     @Override
-    public void onActionSelected(int type) {
+    public void onAction(int type) {
         // Only action type 1 submits. Other types are ignored.
         if (type == 1)
             activity.submitComment();

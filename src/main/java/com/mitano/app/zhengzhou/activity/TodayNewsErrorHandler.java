@@ -21,7 +21,7 @@ class TodayNewsErrorHandler implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        activity.refreshLayout.c();
+        activity.refreshLayout.refreshComplete();
         // 请求失败时显示缓存的新闻列表
         String str = activity.loadNewsList();
         if (!TextUtils.isEmpty(str)) {

@@ -16,8 +16,8 @@ class TodayNewsItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position,
                             long id) {
-        // Row positions run one ahead of newsList indexes, so row 1 opens entry 0.
-        String newsId = activity.newsList.get(position - 1).getNewsId();
+        // Row positions run ahead of newsList indexes by the header rows (the banner, once shown).
+        String newsId = activity.newsList.get(position - activity.listView.getHeaderViewsCount()).getNewsId();
         Log.i("ccc", newsId);
         // Entries with an empty id are neither marked read nor opened.
         if (!TextUtils.isEmpty(newsId)) {

@@ -22,16 +22,18 @@ class TodayNewsListener implements Response.Listener {
      */
     public void handleNews(TodayNewsBean newsBean) {
         // Called before any check, so it runs even for a non-success status or an empty page.
-        activity.refreshLayout.c();
+        activity.refreshLayout.refreshComplete();
         try {
             if ("success".equals(newsBean.getStatus())) {
                 // An empty page only shows a toast. The list, cache and progress view stay as they
                 // are.
                 if (newsBean.getData().size() == 0) {
                     ToastUtil.show(activity.context, R.string.no_more);
+                    activity.hasMore = false;
                 } else {
                     activity.progress.setVisibility(View.GONE);
                     if (activity.page == 1) {
+                        activity.hasMore = true;
                         activity.newsList = newsBean.getData();
                         activity.adapter = new TodayNewsAdapter(
                                 activity.context, activity.newsList,
@@ -52,7 +54,7 @@ class TodayNewsListener implements Response.Listener {
                     // every page loaded so far. TodayNewsErrorHandler reads it back.
                     String cache = new Gson().toJson(activity.newsList);
                     activity.saveNewsList(cache);
-                    activity.refreshLayout.c();
+                    activity.refreshLayout.refreshComplete();
                 }
             }
         } catch (Exception ex) {

@@ -39,7 +39,7 @@ class TopImageListener implements Response.Listener {
         }
 
         LogUtils.logDebug("url=" + url);
-        activity.glideManager.a(url).a(activity.topImageView);
+        activity.glideManager.load(url).into(activity.topImageView);
         // The click listener reads newsType and newsId when tapped, so the latest banner response
         // decides where a tap goes.
         activity.topImageView.setOnClickListener(new TopImageClickListener(this));

@@ -1,6 +1,7 @@
 package com.mitano.app.zhengzhou.activity;
 
 import com.mitano.app.zhengzhou.dialog.CropCallback;
+import com.mitano.app.zhengzhou.upload.PhotoUtils;
 
 class UploadPhotoDialogListener implements CropCallback {
     final UploadPhotoActivity activity;
@@ -10,6 +11,11 @@ class UploadPhotoDialogListener implements CropCallback {
     }
 
     @Override
-    public void onSelected(int type) {
+    public void onCropAction(int type) {
+        // 0 拍照，1 相册
+        if (type == 0)
+            PhotoUtils.takePhoto(activity, 8448);
+        if (type == 1)
+            PhotoUtils.pickImage(activity);
     }
 }

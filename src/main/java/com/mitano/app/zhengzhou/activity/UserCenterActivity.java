@@ -1,5 +1,6 @@
 package com.mitano.app.zhengzhou.activity;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -16,6 +17,7 @@ import com.mitano.app.zhengzhou.dialog.CropCallback;
 import com.mitano.app.zhengzhou.upload.BitmapUtil;
 import com.mitano.app.zhengzhou.upload.ImageRotateTask;
 import com.mitano.app.zhengzhou.upload.PhotoUtils;
+import com.mitano.app.zhengzhou.view.CustomProgressDialog;
 import com.mitano.lib_userplatform.api.GetUserInfoRequest;
 import com.mitano.lib_userplatform.api.LogoutRequest;
 import com.mitano.lib_userplatform.api.UpLoadInfoRequest;
@@ -23,7 +25,6 @@ import com.mitano.lib_userplatform.bean.LogoutResponseCode;
 import com.mitano.lib_userplatform.bean.UpLoadUserInfoResponseCode;
 import com.mitano.lib_userplatform.bean.UserInfo;
 import com.mitano.lib_userplatform.bean.UserInfoResponseCode;
-import com.mitano.lib_userplatform.common.BaseDialog;
 import com.mitano.lib_userplatform.common.ResultCallback;
 import com.mitano.library.VolleyInit.ImageLoaderManager;
 import com.soundcloud.android.crop.Crop;
@@ -44,14 +45,14 @@ public class UserCenterActivity extends TokenActivity {
 
     private void initViews() {
         TextView titleTxt = findViewById(R.id.title);
-        titleTxt.setText(R.string.title_user_center);
+        titleTxt.setText(R.string.title_activity_user_center);
 
         TextView exitBtn = findViewById(R.id.btn_ok);
         exitBtn.setText("");
         exitBtn.setBackgroundResource(R.drawable.exit);
         exitBtn.setOnClickListener(clickListener);
 
-        View backBtn = findViewById(R.id.btn_back);
+        View backBtn = findViewById(R.id.back);
         backBtn.setOnClickListener(clickListener);
     }
 
@@ -67,7 +68,7 @@ public class UserCenterActivity extends TokenActivity {
         avatarView.setImageUrl(AppController.headIconUrl, imageLoader);
         avatarView.setOnClickListener(clickListener);
 
-        View userInfoBtn = findViewById(R.id.btn_user_info);
+        View userInfoBtn = findViewById(R.id.share);
         userInfoBtn.setOnClickListener(clickListener);
 
         nameView = findViewById(R.id.name);
@@ -79,7 +80,7 @@ public class UserCenterActivity extends TokenActivity {
 
     CropCallback cropListener = new UserCenterDialogListener(this);
 
-    BaseDialog progressDialog;
+    Dialog progressDialog;
 
     private ResultCallback uploadListener = new UploadUserInfoListener(this);
 
@@ -104,8 +105,8 @@ public class UserCenterActivity extends TokenActivity {
     }
 
     private void cropImage(Uri source, Uri dist) {
-        Crop crop = new Crop(source).output(dist).a(512, 512);
-        crop.asSquare().a(activity);
+        Crop crop = Crop.of(source, dist).withMaxSize(512, 512);
+        crop.asSquare().start(activity);
     }
 
     private void uploadAvatar(Uri photoUri) {
@@ -193,6 +194,7 @@ public class UserCenterActivity extends TokenActivity {
         setContentView(R.layout.activity_user_center);
 
         imageLoader = ImageLoaderManager.getInstance().getImageLoader();
+        progressDialog = CustomProgressDialog.createDialog(context);
 
         initViews();
         initData();

@@ -19,7 +19,7 @@ class UserCenterClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.panel_back:
+            case R.id.back:
                 activity.finish();
                 break;
             case 2131624243:
@@ -27,7 +27,7 @@ class UserCenterClickListener implements View.OnClickListener {
                         SetingActivity.class);
                 activity.startActivity(intent1);
                 break;
-            case R.id.message_btn:
+            case R.id.btn_ok:
                 // This button logs in or out depending on the session token. Login is started for
                 // a result with request code 100.
                 if (TextUtils.isEmpty(AppController.sessionToken)) {
@@ -41,10 +41,10 @@ class UserCenterClickListener implements View.OnClickListener {
                 break;
             // Changing the password and the avatar both need a session token. Without one, only a
             // toast is shown.
-            case R.id.edit_password_btn:
+            case R.id.btn_reset_password:
                 if (TextUtils.isEmpty(AppController.sessionToken)) {
                     ToastUtil.show(activity.context,
-                            activity.getString(R.string.not_logged_tip));
+                            activity.getString(R.string.please_login));
                 } else {
                     Intent intent2 = new Intent(activity.context,
                             ModifypwdActivity.class);
@@ -54,14 +54,14 @@ class UserCenterClickListener implements View.OnClickListener {
             case R.id.avatar:
                 if (TextUtils.isEmpty(AppController.sessionToken)) {
                     ToastUtil.show(activity.context,
-                            activity.getString(R.string.not_logged_tip));
+                            activity.getString(R.string.please_login));
                 } else {
                     new PhotoChooserDialog(activity.context,
                             activity.cropListener).show();
                 }
                 break;
             // The message list opens without any login check.
-            case R.id.message_list:
+            case R.id.account:
                 Intent intent3 = new Intent(activity.context,
                         MessageActivity.class);
                 activity.startActivity(intent3);

@@ -10,7 +10,7 @@ class UserCenterDialogListener implements CropCallback {
     }
 
     @Override
-    public void onSelected(int code) {
+    public void onCropAction(int code) {
         // 0 prepares a camera uri and 1 sets up the request code. Any other code does nothing.
         if (code == 0)
             activity.prepareCameraUri();

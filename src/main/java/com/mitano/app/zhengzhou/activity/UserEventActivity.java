@@ -14,7 +14,7 @@ import com.mitano.app.zhengzhou.bean.VoteBean;
 import com.mitano.app.zhengzhou.upload.PrefsUtils;
 import com.mitano.app.zhengzhou.upload.ToastUtil;
 import com.mitano.library.VolleyInit.VolleyManager;
-import com.mitano.library.request.ParamsRequest;
+import com.mitano.library.request.JsonObjectRequest;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -38,10 +38,10 @@ public class UserEventActivity extends TokenActivity implements View.OnClickList
 
     private void initViews() {
         TextView titleTxt = findViewById(R.id.title);
-        titleTxt.setText(R.string.title_user_vote);
+        titleTxt.setText(R.string.vote);
 
         TextView exitBtn = findViewById(R.id.btn_ok);
-        exitBtn.setText(R.string.text_vote_result);
+        exitBtn.setText(R.string.vote_result);
         exitBtn.setOnClickListener(this);
 
         View backBtn = findViewById(R.id.btn_back);
@@ -60,7 +60,7 @@ public class UserEventActivity extends TokenActivity implements View.OnClickList
         params.put("page", String.valueOf(1));
         params.put("pageSize", "100");
 
-        ParamsRequest request = new ParamsRequest(Request.Method.POST, url, new UserEventListener(this), new UserEventErrorListener(this), params);
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, url, new UserEventListener(this), new UserEventErrorListener(this), params);
 
         VolleyManager.getInstance().addToRequestQueue(request);
     }
@@ -82,7 +82,7 @@ public class UserEventActivity extends TokenActivity implements View.OnClickList
                         intent.putExtra("ballotId", event.getBallotId());
                         startActivity(intent);
                     } else {
-                        ToastUtil.show(this, getString(R.string.msg_vote_threshold));
+                        ToastUtil.show(this, getString(R.string.no_attend));
                     }
                 }
                 break;
@@ -90,7 +90,7 @@ public class UserEventActivity extends TokenActivity implements View.OnClickList
                 // 跳转到发布页面
                 // 发布需要登录
                 if(TextUtils.isEmpty(session)) {
-                    ToastUtil.show(this, R.string.alert_need_login);
+                    ToastUtil.show(this, R.string.please_login);
                 } else {
                     Intent intent = new Intent(this, UserPostActivity.class);
                     intent.putExtra("ballotId", event.getBallotId());
@@ -109,7 +109,7 @@ public class UserEventActivity extends TokenActivity implements View.OnClickList
             params.put("ballotId", event.getBallotId());
             params.put("userid", session);
 
-            ParamsRequest request = new ParamsRequest(Request.Method.POST, url, new UserEventUrlListener(this), new UserEventIgnoreErrorListener(this), params);
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, url, new UserEventUrlListener(this), new UserEventIgnoreErrorListener(this), params);
 
             VolleyManager.getInstance().addToRequestQueue(request);
         }
@@ -135,7 +135,7 @@ public class UserEventActivity extends TokenActivity implements View.OnClickList
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_event);
+        setContentView(R.layout.activity_user_event);
 
         if(getIntent().getSerializableExtra("event") != null){
             event = (EventBean) getIntent().getSerializableExtra("event");

@@ -17,6 +17,6 @@ class UserEventErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
-        ToastUtil.show(this.activity.context, R.string.network_error_retry);
+        ToastUtil.show(this.activity.context, R.string.msg_data);
     }
 }

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.mitano.app.zhengzhou.AppController;
 import com.mitano.app.zhengzhou.R;
-import com.mitano.app.zhengzhou.dialog.LoadingDialog;
 import com.mitano.app.zhengzhou.dialog.PhotoChooserDialog;
 import com.mitano.app.zhengzhou.dialog.CropCallback;
 import com.mitano.app.zhengzhou.upload.ImageRotateTask;
@@ -21,6 +20,7 @@ import com.mitano.app.zhengzhou.upload.BitmapUtil;
 import com.mitano.app.zhengzhou.upload.TextEncoder;
 import com.mitano.app.zhengzhou.upload.ToastUtil;
 import com.mitano.app.zhengzhou.upload.PrefsUtils;
+import com.mitano.app.zhengzhou.view.CustomProgressDialog;
 import com.soundcloud.android.crop.Crop;
 
 import java.io.File;
@@ -28,6 +28,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
 
 /**
@@ -36,14 +37,14 @@ import org.apache.http.message.BasicNameValuePair;
 public class UserPostActivity extends TokenActivity implements View.OnClickListener {
 
     ImageView photoView;
-    LoadingDialog loadingDialog;
+    CustomProgressDialog loadingDialog;
     private EditText contentEdit;
     private String ballotId;
     private String userId;
 
     private void initViews() {
         TextView titleTxt = findViewById(R.id.title);
-        titleTxt.setText(R.string.title_user_post);
+        titleTxt.setText(R.string.publish);
 
         View backBtn = findViewById(R.id.btn_back);
         backBtn.setOnClickListener(this);
@@ -56,7 +57,7 @@ public class UserPostActivity extends TokenActivity implements View.OnClickListe
 
         contentEdit = findViewById(R.id.content);
 
-        loadingDialog = new LoadingDialog(this);
+        loadingDialog = CustomProgressDialog.createDialog(this);
     }
 
     private void handleImage(Uri outputUri) {
@@ -77,12 +78,12 @@ public class UserPostActivity extends TokenActivity implements View.OnClickListe
     }
 
     private void cropImage(Uri source, Uri dist) {
-        Crop crop = new Crop(source).output(dist)
-                .a(1024, 768);
-        crop.a(activity);
+        Crop crop = Crop.of(source, dist)
+                .withMaxSize(1024, 768);
+        crop.start(activity);
     }
 
-    private CropCallback cropListener = new PostCropCallback(this);
+    private CropCallback cropListener = new UserPostSourceListener(this);
 
     private Uri photoUri;
 
@@ -98,13 +99,13 @@ public class UserPostActivity extends TokenActivity implements View.OnClickListe
         String content = TextEncoder.encode(contentEdit.getText().toString());
 
         if(TextUtils.isEmpty(content)) {
-            ToastUtil.show(this, getString(R.string.alert_topic_required));
+            ToastUtil.show(this, getString(R.string.please_pic_des));
         } else {
             loadingDialog.show();
 
             String url = "http://portal.example/client/VoteInfoAction.do";
 
-            List<BasicNameValuePair> params = new ArrayList<>();
+            List<NameValuePair> params = new ArrayList<>();
             params.add(new BasicNameValuePair("userid", userId));
             params.add(new BasicNameValuePair("subject", URLEncoder.encode(content)));
             params.add(new BasicNameValuePair("ballotId", ballotId));
@@ -156,7 +157,7 @@ public class UserPostActivity extends TokenActivity implements View.OnClickListe
                 break;
             case R.id.submitBtn:
                 if(TextUtils.isEmpty(contentEdit.getText())) {
-                    ToastUtil.show(this, getString(R.string.msg_post_content));
+                    ToastUtil.show(this, getString(R.string.please_pic_des));
                 } else {
                     if(photoUri == null) {
                         submitPost("");

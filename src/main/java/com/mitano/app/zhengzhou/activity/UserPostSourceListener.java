@@ -10,7 +10,7 @@ class UserPostSourceListener implements CropCallback {
     }
 
     @Override
-    public void onPhotoSourceSelected(int i) {
+    public void onCropAction(int i) {
         // Only sources 0 and 1 do anything; any other value is ignored.
         switch (i) {
             case 0:

@@ -43,7 +43,7 @@ public class VideoActivity extends TokenActivity implements
 
     String videoUrl = "";
 
-    private ImageView playButton;
+    ImageView playButton, pauseButton;
     private RelativeLayout overlayLayout;
     private Display display;
     private float aspectRatio;
@@ -75,7 +75,10 @@ public class VideoActivity extends TokenActivity implements
         coverView = (ImageView)findViewById(R.id.coverView);
         loadingBar = (ProgressBar)findViewById(R.id.loadingBar);
 
+        pauseButton = (ImageView) findViewById(R.id.suspend);
+
         playButton.setOnClickListener(clickListener);
+        pauseButton.setOnClickListener(clickListener);
         coverView.setOnClickListener(clickListener);
 
         tabAll.setOnClickListener(clickListener);
@@ -151,10 +154,10 @@ public class VideoActivity extends TokenActivity implements
         titleBar = findViewById(R.id.container);
 
         TextView titleTxt = findViewById(R.id.title);
-        titleTxt.setText(R.string.title_videos);
+        titleTxt.setText(R.string.title_activity_video);
 
         //设置返回按钮事件
-        findViewById(R.id.btn_back).setOnClickListener(clickListener);
+        findViewById(R.id.back).setOnClickListener(clickListener);
     }
 
     private View.OnClickListener clickListener = new VideoClickListener(this);
@@ -222,12 +225,12 @@ public class VideoActivity extends TokenActivity implements
         display = getWindowManager().getDefaultDisplay();
 
         if (NetworkHelper.isMobileNetwork(this)) {
-            ToastUtil.show(context, R.string.msg_mobile_network);
+            ToastUtil.show(context, R.string.mobileNetwork_msg);
         }
 
         if (!NetworkHelper.isNetworkConnected(context)) {
             // 未检测到网络
-            ToastUtil.show(context, R.string.msg_no_network);
+            ToastUtil.show(context, R.string.msg_nonetwork);
         }
 
         setupPlayer();
@@ -254,6 +257,9 @@ public class VideoActivity extends TokenActivity implements
         coverView.setVisibility(View.GONE);
         loadingBar.setVisibility(View.VISIBLE);
         videoView.setVideoPath(videoUrl);
+        videoView.start();
+        playButton.setVisibility(View.GONE);
+        pauseButton.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -26,45 +26,46 @@ class VideoClickListener implements View.OnClickListener {
                 this.activity.playButton.setVisibility(0);
                 this.activity.pauseButton.setVisibility(8);
                 break;
-            case R.id.play /*2131624165*/:
+            case R.id.playBtn:
+            case R.id.coverView:
                 this.activity.playVideo();
                 break;
-            case R.id.toggle_fullscreen /*2131624167*/:
+            case R.id.videoOverlay:
                 this.activity.toggleFullscreen();
                 break;
-            case R.id.tab_all /*2131624081*/:
-                this.activity.selectTab(this.activity.tabAll, this.activity.getString(R.string.all_video));
+            case R.id.segControlZero_all:
+                this.activity.selectTab(this.activity.tabAll, this.activity.getString(R.string.text_seg_control_all));
                 // videoUrl must be assigned before playVideo(); VideoStartRunnable reads this
                 // field when it runs. Every tab below keeps the same order.
                 this.activity.videoUrl = "http://media.example/video/xwgb/index.m3u8";
                 this.activity.playVideo();
                 break;
-            case R.id.tab_video /*2131624086*/:
+            case R.id.segControlTwo_video:
                 this.activity.selectTab(this.activity.tabVideo, this.activity.getString(R.string.channel_video));
                 this.activity.videoUrl = "http://media.example/video/sjcgb/index.m3u8";
                 this.activity.playVideo();
                 break;
-            case R.id.tab_news /*2131624088*/:
+            case R.id.segControlOne_news:
                 this.activity.selectTab(this.activity.tabNews, this.activity.getString(R.string.channel_news));
                 this.activity.videoUrl = "http://file.qlteacher.com/upload/cz2010/medias/1008/09/234305331.mp3";
                 this.activity.playVideo();
                 break;
-            case R.id.tab_photo /*2131624090*/:
+            case R.id.segControlThree_photo:
                 this.activity.selectTab(this.activity.tabPhoto, this.activity.getString(R.string.channel_photo));
                 this.activity.videoUrl = "http://media.example/video/qcgb/index.m3u8";
                 this.activity.playVideo();
                 break;
-            case R.id.tab_live /*2131624107*/:
+            case R.id.segControlFour_live:
                 this.activity.selectTab(this.activity.tabLive, this.activity.getString(R.string.channel_hl));
                 this.activity.videoUrl = "http://media.example/video/hlgb/index.m3u8";
                 this.activity.playVideo();
                 break;
-            case R.id.tab_special /*2131624108*/:
+            case R.id.segControlFive_special:
                 this.activity.selectTab(this.activity.tabSpecial, this.activity.getString(R.string.channel_special));
                 this.activity.videoUrl = "http://203.0.113.10:5080/hls/c64024e7cd451ac19613345704f985fa.m3u8";
                 this.activity.playVideo();
                 break;
-            case R.id.tab_other /*2131624110*/:
+            case R.id.segControlSix_other:
                 this.activity.selectTab(this.activity.tabOther, this.activity.getString(R.string.channel_other));
                 this.activity.videoUrl = "http://203.0.113.10:5080/hls/b119789b6fd4f2cb86a59cb0addf7776.m3u8";
                 this.activity.playVideo();

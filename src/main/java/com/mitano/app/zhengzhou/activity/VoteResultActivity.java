@@ -46,7 +46,7 @@ public class VoteResultActivity extends TokenActivity implements OnClickListener
 	/** 初始化视图 */
 	private void initViews() {
 		((TextView) this.findViewById(R.id.title_text))
-				.setText(R.string.result_vote);
+				.setText(R.string.vote_result);
 		this.findViewById(R.id.close).setOnClickListener(this);
 		listView = (ListView) this.findViewById(R.id.result_list);
 	}

@@ -16,6 +16,6 @@ class WeatherErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError volleyError) {
         // Any Volley failure of the weather request shows get_weather_error. It does not change
         // the temperature view.
-        ToastUtil.show(activity.context, R.string.get_weather_error);
+        ToastUtil.show(activity.context, R.string.get_weather_fail);
     }
 }

@@ -37,13 +37,13 @@ class WeiboAuthCallback implements WeiboAuthListener {
             users.show(activity.lastTime, activity.weiboListener);
         } else {
             // The failure text is auth_fail with the bundle's "code" value appended.
-            String message = activity.getResources().getText(R.string.auth_fail) + values.getString("code");
+            String message = activity.getResources().getText(R.string.authFailed) + values.getString("code");
             ToastUtil.show(activity.context, message);
         }
     }
 
     @Override
     public void onCancel() {
-        ToastUtil.show(activity, R.string.wboauth_canceled);
+        ToastUtil.show(activity, R.string.authCancel);
     }
 }

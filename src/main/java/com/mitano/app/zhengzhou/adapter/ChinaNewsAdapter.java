@@ -56,12 +56,11 @@ public class ChinaNewsAdapter extends BaseAdapter {
 
 		String channelcode = list.get(position).getNewsid();
 		// mContext must be a ChinaNewsActivity or this cast throws. A row is drawn gray when its
-		// news id occurs anywhere in channelCode as a substring, so id 12 also matches text
-		// containing 123.
+		// news id is one of the comma-separated ids in channelCode.
 		String arr = ((ChinaNewsActivity) mContext).channelCode;
 
 		if (!TextUtils.isEmpty(arr)) {// 为空时，避免了在null的字符串中出现contains操作
-			if (arr.contains(channelcode)) {
+			if (("," + arr).contains("," + channelcode + ",")) {
 				bflag = true;
 				System.out.println("arr2=" + arr);
 			}

@@ -10,7 +10,10 @@ import android.widget.TextView;
 import com.mitano.app.zhengzhou.R;
 import com.mitano.app.zhengzhou.bean.FiveZhengzhouData;
 
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Title-only list adapter; the list is held by reference.
@@ -22,6 +25,7 @@ public class FiveZhengzhouAdapter extends BaseAdapter {
 	private Context mContext = null; // 上下文
 	private List<FiveZhengzhouData> list = null; // 数据的list
 	private OnLoadMore onLoadMore;
+	private Set<String> readIds = new HashSet<String>(); // 已读的 newsId
 
 	public FiveZhengzhouAdapter(Context context, List<FiveZhengzhouData> list,
 			OnLoadMore onLoadMore) {
@@ -58,6 +62,9 @@ public class FiveZhengzhouAdapter extends BaseAdapter {
 
 		convertView.setTag(holder);
 		holder.newsTitle.setText(list.get(position).getNewsTitle());
+		if (readIds.contains(list.get(position).getNewsId())) {
+			holder.newsTitle.setTextColor(mContext.getResources().getColor(R.color.gray));
+		}
 
 		// Paging fires when the last row is drawn, only if there are at least ten rows; a shorter
 		// first page never asks for more.
@@ -65,6 +72,19 @@ public class FiveZhengzhouAdapter extends BaseAdapter {
 			onLoadMore.onLoad();
 
 		return convertView;
+	}
+
+	public void setData(List<FiveZhengzhouData> list) {
+		this.list = list;
+		notifyDataSetChanged();
+	}
+
+	/**
+	 * 标记已读，已读的行标题变灰
+	 */
+	public void markAsReaded(String[] newsIds) {
+		readIds.addAll(Arrays.asList(newsIds));
+		notifyDataSetChanged();
 	}
 
 	/** 界面控件表 */

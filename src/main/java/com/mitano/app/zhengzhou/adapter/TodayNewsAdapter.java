@@ -53,7 +53,7 @@ public class TodayNewsAdapter extends BaseAdapter {
 			boolean isShow = false;
 			String newsId = list.get(position).getNewsId();
 	    	if(!TextUtils.isEmpty(((TodayNewsActivity)mContext).keyword)){
-	    		if(((TodayNewsActivity)mContext).keyword.contains(newsId)){
+	    		if(("," + ((TodayNewsActivity)mContext).keyword).contains("," + newsId + ",")){
 	    			System.out.println("arr2="+((TodayNewsActivity)mContext).keyword);
 	    			isShow = true;
 	    		}
@@ -70,7 +70,7 @@ public class TodayNewsAdapter extends BaseAdapter {
 				if(date.length > 0){
 					year_tv.setText(date[0]);
 					String m = date[1];
-					month_tv.setText(m.charAt(m.length()-1)+"月"+date[2].substring(0, 2)+"日");
+					month_tv.setText(Integer.parseInt(m)+"月"+date[2].substring(0, 2)+"日");
 				}
 				title_tv.setText(list.get(position).getNewsTitle());
 				if(isShow){

@@ -19,8 +19,8 @@ import java.util.List;
  */
 public class VoteResultAdapter extends BaseAdapter{
 	private int max=0;
-	private int[] drawables={R.drawable.progress1,R.drawable.progress2,R.drawable.progress3,R.drawable.progress4,
-			R.drawable.progress5};
+	private int[] drawables={R.drawable.votebg1,R.drawable.votebg2,R.drawable.votebg3,R.drawable.votebg4,
+			R.drawable.votebg5};
 	private Context context;
 	public VoteResultAdapter(Context context,List<VoteBean> voteBeanList) {
 		layoutInflater=LayoutInflater.from(context);
@@ -72,7 +72,7 @@ public class VoteResultAdapter extends BaseAdapter{
 		// max of 100, so that row fills 90%.
 		viewHolder.progressBar.setMax(max+10);
 		viewHolder.progressBar.setProgress(Integer.parseInt(voteBeanList.get(position).getTotalpoint()));
-		// Colours repeat every five rows, so position 7 uses progress3.
+		// Colours repeat every five rows, so position 7 uses votebg3.
 		viewHolder.progressBar.setProgressDrawable(context.getResources().getDrawable(drawables[position%5]));
 		viewHolder.voteNum.setText(voteBeanList.get(position).getTotalpoint()+"票");
 		viewHolder.voteTitle.setText(voteBeanList.get(position).getVoteName());

@@ -18,4 +18,14 @@ public class TextEncoder {
             return text;
         }
     }
+
+    /**
+     * 去掉文字中的html标签和多余的空白
+     *
+     * @param text
+     * @return 整理后的文字
+     */
+    public static String normalize(String text) {
+        return text.replaceAll("<[^>]*>", "").replaceAll("\\s+", " ").trim();
+    }
 }

@@ -101,7 +101,7 @@ class UploadTask extends AsyncTask {
 
 	@Override
 	protected Object doInBackground(Object[] params) {
-		return upload((String[]) params);
+		return upload(java.util.Arrays.copyOf(params, params.length, String[].class));
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package com.sina.weibo.sdk.util;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.widget.Toast;
@@ -16,10 +17,14 @@ import com.sina.weibo.sdk.auth.Oauth2AccessToken;
 import com.sina.weibo.sdk.auth.WeiboAuthListener;
 import com.sina.weibo.sdk.auth.sso.SsoHandler;
 import com.sina.weibo.sdk.exception.WeiboException;
+import com.sina.weibo.sdk.net.AsyncWeiboRunner;
 import com.sina.weibo.sdk.net.RequestListener;
+import com.sina.weibo.sdk.net.WeiboParameters;
 import com.sina.weibo.sdk.openapi.UsersAPI;
 import com.sina.weibo.sdk.openapi.models.User;
 import com.sina.weibo.sdk.utils.Utility;
+import com.mitano.app.zhengzhou.helper.OnDataListener;
+import com.mitano.app.zhengzhou.helper.SdkCallback;
 
 public class WeiboUtil {
 
@@ -29,6 +34,7 @@ public class WeiboUtil {
     OnLoginCompleteListener onLoginCompleteListener;
     Activity activity;
     private String appkey;
+    private String accessToken;
 
     public interface OnLoginCompleteListener {
         /**
@@ -190,6 +196,75 @@ public class WeiboUtil {
             @Override
             public void onCancel() {
                 Toast.makeText(activity, "授权取消", Toast.LENGTH_LONG).show();
+            }
+        });
+    }
+
+    /**
+     * 打开微博授权窗口
+     *
+     * @param activity 当前页面
+     * @param listener 授权结果监听
+     */
+    public void getAuth(Activity activity, WeiboAuthListener listener) {
+        this.activity = activity;
+        initLogin(this.appkey, this.onLoginCompleteListener);
+        ssoHandler.authorize(listener);
+    }
+
+    /**
+     * 保存授权得到的会话
+     *
+     * @param activity 当前页面
+     * @param token    授权token
+     * @param listener 会话结果监听
+     */
+    public void getAuthSession(Activity activity, String token, OnDataListener listener) {
+        this.activity = activity;
+        if (token == null || token.length() == 0) {
+            listener.onFail();
+            return;
+        }
+        this.accessToken = token;
+        Bundle bundle = new Bundle();
+        bundle.putString("access_token", token);
+        listener.onComplete(bundle);
+    }
+
+    /**
+     * 发微博的参数
+     *
+     * @param text 微博内容
+     * @param url  附带的网址
+     * @return 请求参数(含会话token)
+     */
+    public WeiboParameters getParameters(String text, String url) {
+        WeiboParameters params = new WeiboParameters(this.appkey);
+        params.put("access_token", this.accessToken);
+        params.put("status", text + " " + url);
+        return params;
+    }
+
+    /**
+     * 请求微博开放接口
+     *
+     * @param context  上下文
+     * @param url      接口地址
+     * @param params   请求参数
+     * @param method   GET或POST
+     * @param callback 请求结果回调
+     */
+    public void request(Context context, String url, WeiboParameters params, String method, final SdkCallback callback) {
+        new AsyncWeiboRunner(context).requestAsync(url, params, method, new RequestListener() {
+
+            @Override
+            public void onComplete(String s) {
+                callback.onSuccess(s);
+            }
+
+            @Override
+            public void onWeiboException(WeiboException e) {
+                callback.onFailed(e);
             }
         });
     }

@@ -1,0 +1,16 @@
+package com.mitano.app.zhengzhou.helper;
+
+import com.sina.weibo.sdk.exception.WeiboException;
+
+/**
+ * 微博接口请求回调
+ */
+public interface SdkCallback {
+
+	/**
+	 * @param result 接口返回的内容
+	 */
+	void onSuccess(String result);
+
+	void onFailed(WeiboException exception);
+}

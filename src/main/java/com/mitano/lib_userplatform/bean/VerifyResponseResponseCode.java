@@ -1,0 +1,4 @@
+package com.mitano.lib_userplatform.bean;
+
+public class VerifyResponseResponseCode extends BaseResultBean {
+}

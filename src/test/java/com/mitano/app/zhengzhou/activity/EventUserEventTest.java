@@ -1,0 +1,75 @@
+package com.mitano.app.zhengzhou.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.mitano.app.zhengzhou.R;
+import com.mitano.app.zhengzhou.TestSupport;
+import com.mitano.app.zhengzhou.upload.PrefsUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** A user-entry event (UserEventActivity, ballot type 3): its text and prizes, "view results" and "post". */
+@RunWith(RobolectricTestRunner.class)
+public class EventUserEventTest {
+
+	@Before
+	public void setUp() throws Exception {
+		TestSupport.startServer();
+	}
+
+	static UserEventActivity openUserEvent(String ballotId, String session) throws Exception {
+		PrefsUtils.putConfig(RuntimeEnvironment.getApplication(), "session", session);
+		final UserEventActivity activity = Robolectric.buildActivity(UserEventActivity.class,
+				EventPageTest.eventIntent(UserEventActivity.class, ballotId, true)).setup().get();
+		TestSupport.await(() -> activity.voteList != null);
+		return activity;
+	}
+
+	@Test
+	public void showsTheEventAndOpensTheEntriesAndThePostScreen() throws Exception {
+		UserEventActivity activity = openUserEvent("3", "event-user-" + System.nanoTime());
+		View screen = activity.getWindow().getDecorView();
+
+		assertEquals(activity.getString(R.string.vote), EventPageTest.text(screen, R.id.title));
+		assertEquals("晒晒我的郑州", EventPageTest.text(screen, R.id.vote_title));
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.prize_title).getVisibility());
+		assertEquals("参与奖 郑州城市明信片 20位\n", EventPageTest.text(screen, R.id.prize_text));
+
+		activity.findViewById(R.id.btn_ok).performClick();
+		Intent feed = shadowOf(activity).getNextStartedActivity();
+		assertEquals(FeedActivity.class.getName(), feed.getComponent().getClassName());
+		assertEquals(12, ((List<?>) feed.getSerializableExtra("voteList")).size());
+		assertEquals("3", feed.getStringExtra("ballotId"));
+
+		activity.findViewById(R.id.postBtn).performClick();
+		ShadowActivity.IntentForResult post = shadowOf(activity).getNextStartedActivityForResult();
+		assertEquals(UserPostActivity.class.getName(), post.intent.getComponent().getClassName());
+		assertEquals(111, post.requestCode);
+		assertEquals("3", post.intent.getStringExtra("ballotId"));
+	}
+
+	@Test
+	public void noEntriesAndNoLoginShowTheirMessages() throws Exception {
+		UserEventActivity activity = openUserEvent("5", null);
+
+		activity.findViewById(R.id.btn_ok).performClick();
+		assertEquals(activity.getString(R.string.no_attend), ShadowToast.getTextOfLatestToast());
+		activity.findViewById(R.id.postBtn).performClick();
+		assertEquals(activity.getString(R.string.please_login), ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(activity).getNextStartedActivity());
+	}
+}

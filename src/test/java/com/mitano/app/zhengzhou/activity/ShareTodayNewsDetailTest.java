@@ -1,0 +1,45 @@
+package com.mitano.app.zhengzhou.activity;
+
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.mitano.app.zhengzhou.R;
+import com.mitano.app.zhengzhou.TestSupport;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Sharing a today's news item (TodayNewsDetailActivity): its shown title, its link and the default text. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareTodayNewsDetailTest {
+
+	@Before
+	public void setUp() throws Exception {
+		TestSupport.startServer();
+		ShareSupport.reset();
+	}
+
+	static TodayNewsDetailActivity open() throws Exception {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), TodayNewsDetailActivity.class);
+		intent.putExtra("newsid", "1");
+		final TodayNewsDetailActivity activity = Robolectric.buildActivity(TodayNewsDetailActivity.class, intent).setup().get();
+		TestSupport.await(() -> !TextUtils.isEmpty(activity.titleView.getText()));
+		return activity;
+	}
+
+	@Test
+	public void newsItemSharesToAllFourTargets() throws Exception {
+		TodayNewsDetailActivity activity = open();
+		String url = activity.newsUrl;
+		assertFalse(TextUtils.isEmpty(url));
+
+		ShareSupport.assertAllChannels(activity, R.id.share, activity.titleView.getText().toString(), url,
+				"《认识郑州》让您了解历史，现在，未来的郑州");
+	}
+}
