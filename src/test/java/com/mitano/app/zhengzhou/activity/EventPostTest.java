@@ -11,6 +11,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.ImageDecoder;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -29,17 +30,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowImageDecoder;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileDescriptor;
+import java.io.IOException;
 import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import stub.server.StubServer;
+
 /** Posting an entry with a photo (UserPostActivity) to a user event. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = EventPostTest.FileImageDecoder.class)
 public class EventPostTest {
 
 	/** The device's media scanner, which the platform asks for a content Uri of the camera's output file; here it keeps the file Uri. */
@@ -82,6 +92,15 @@ public class EventPostTest {
 		}
 	}
 
+	/** Robolectric's image decoder lacks the SDK 35 form of nCreate(FileDescriptor) that ImageView.setImageURI reaches. */
+	@Implements(ImageDecoder.class)
+	public static class FileImageDecoder extends ShadowImageDecoder {
+		@Implementation
+		protected static ImageDecoder nCreate(FileDescriptor fd, long length, boolean preferAnimation, ImageDecoder.Source src) throws IOException {
+			return nCreate(fd, preferAnimation, src);
+		}
+	}
+
 	@Before
 	public void setUp() throws Exception {
 		TestSupport.startServer();
@@ -116,7 +135,7 @@ public class EventPostTest {
 		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
 		assertEquals(8448, camera.requestCode);
 		Uri photo = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-		byte[] bytes = new byte[1234];
+		byte[] bytes = StubServer.png();
 		answer(activity, camera, photo, bytes, new Intent());
 
 		ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();

@@ -76,6 +76,12 @@ public class ToolsTapeTest {
 		assertEquals(PLAY_ICON, icon(activity));
 		activity.findViewById(R.id.play_ib).performClick();
 		assertTrue(activity.player.mediaPlayer.isPlaying());
+		// Restart plays the tape again from the start.
+		idleFor(500);
+		activity.findViewById(R.id.refresh_img).performClick();
+		idleFor(0);
+		assertTrue(activity.player.mediaPlayer.isPlaying());
+		assertEquals(0, activity.player.mediaPlayer.getCurrentPosition());
 
 		// The bar follows playback (1 s of 2 s), and a drag seeks on release.
 		final SeekBar bar = activity.findViewById(2131624097);

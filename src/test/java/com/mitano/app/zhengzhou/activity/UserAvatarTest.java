@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -37,7 +37,7 @@ import stub.server.UserApi;
 
 /** Issue 4: change avatar (chooser, camera or gallery, crop, multipart upload, reload) and UploadPhotoActivity's chooser. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@Config(shadows = UserImageViewShadow.class)
 public class UserAvatarTest {
 
 	private Context app;
