@@ -17,13 +17,11 @@ public final class StartApi {
 
     /** The seed: stubs/server/data/start.json. */
     static final class Seed {
-        List<Map<String, String>> sessions;
         Map<String, String> weather;
-        List<Map<String, String>> activities;
         List<Map<String, String>> messages;
     }
 
-    /** Valid login sessions: session id → its user's nickname and head icon. */
+    /** Valid login sessions (UserApi adds them at login): session id → its user's nickname and head icon. */
     private static final Map<String, Map<String, String>> SESSIONS = new LinkedHashMap<>();
     /** Push registration ids saved per action ("0" on, "1" off). */
     private static final Map<String, Set<String>> TOKENS = new HashMap<>();
@@ -52,13 +50,9 @@ public final class StartApi {
 
     static void register() throws Exception {
         seed = StubServer.seed("start.json", Seed.class);
-        for (Map<String, String> s : seed.sessions) {
-            addSession(s.get("session"), s.get("nickname"), s.get("headiconUrl"));
-        }
         StubServer.route("/userapi/appValidateSidServlet", StartApi::validateSession);
         StubServer.route("/saveToken", StartApi::saveToken);
         StubServer.route("/client/ActivityAction.do", StartApi::activityActions);
-        StubServer.route("/upload/activity/", req -> StubServer.png());
         StubServer.route("/getWeatherInfo", StartApi::weather);
         StubServer.route("/getInfoList", StartApi::infoList);
     }
@@ -113,14 +107,9 @@ public final class StartApi {
         return answer;
     }
 
-    /** The running activities (ballotStatus "1"), in their order. */
-    private static Object activityActions(StubServer.Req req) {
-        List<Map<String, String>> data = new ArrayList<>();
-        for (Map<String, String> a : seed.activities) {
-            if ("1".equals(a.get("ballotStatus"))) {
-                data.add(a);
-            }
-        }
+    /** The activities: the ballots of the event server (EventApi), in their order. */
+    private static Object activityActions(StubServer.Req req) throws Exception {
+        List<Map<String, String>> data = EventApi.ballots();
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("status", "success");
         answer.put("data", data);

@@ -48,7 +48,8 @@ public final class UserApi {
         for (Map<String, String> u : StubServer.seed("user.json", Seed.class).users) {
             User user = newUser(u.get("phone"), u.get("password"), u.get("nickname"));
             if (u.get("session") != null) {
-                startSession(user, u.get("session"));
+                // a login saved before the start (StartApi's seed holds it too)
+                SESSIONS.put(u.get("session"), user);
             }
         }
         StubServer.route("/platformapi/appUserLogonServlet", UserApi::login);

@@ -66,10 +66,10 @@ public class HomeTest {
 		TestSupport.await(() -> home.findViewById(2131624078).getVisibility() == View.VISIBLE
 				&& text(2131624123).length() > 0);
 		assertEquals("温度:12℃", text(2131624078));
-		assertEquals("最美郑州人", text(2131624114));
-		assertEquals("美食节", text(2131624117));
-		assertEquals("郑州故事", text(2131624120));
-		assertEquals("随手拍", text(2131624123));
+		assertEquals("投票", text(2131624114));
+		assertEquals("宣传", text(2131624117));
+		assertEquals("征集", text(2131624120));
+		assertEquals("投票", text(2131624123));
 
 		showPage(1);
 		assertEquals(R.drawable.page_indicator_unselected, dot(2131624074));
@@ -85,7 +85,7 @@ public class HomeTest {
 
 		Intent vote = tap(R.id.first_event_ll);
 		assertEquals(EventActivity.class.getName(), vote.getComponent().getClassName());
-		assertEquals("101", ((EventBean) vote.getSerializableExtra("event")).getBallotId());
+		assertEquals("1", ((EventBean) vote.getSerializableExtra("event")).getBallotId());
 		assertTrue(vote.getBooleanExtra("isVote", false));
 
 		Intent show = tap(R.id.second_event_ll);
@@ -94,7 +94,7 @@ public class HomeTest {
 
 		Intent user = tap(R.id.third_event_ll);
 		assertEquals(UserEventActivity.class.getName(), user.getComponent().getClassName());
-		assertEquals("103", ((EventBean) user.getSerializableExtra("event")).getBallotId());
+		assertEquals("3", ((EventBean) user.getSerializableExtra("event")).getBallotId());
 	}
 
 	private void assertOpens(int id, Class<? extends Activity> screen, String key, String value, String name) {
