@@ -21,7 +21,7 @@ public final class StartApi {
         List<Map<String, String>> messages;
     }
 
-    /** Valid login sessions (UserApi adds them at login): session id → its user's nickname and head icon. */
+    /** Login sessions UserApi opened since the start (besides its seeded ones): session id → nickname and head icon. */
     private static final Map<String, Map<String, String>> SESSIONS = new LinkedHashMap<>();
     /** Push registration ids saved per action ("0" on, "1" off). */
     private static final Map<String, Set<String>> TOKENS = new HashMap<>();
@@ -72,6 +72,11 @@ public final class StartApi {
             Map<String, String> user;
             synchronized (StartApi.class) {
                 user = SESSIONS.get(session);
+            }
+            if (user == null && UserApi.validSession(session)) {
+                user = new HashMap<>();
+                user.put("nickname", UserApi.nickname(session));
+                user.put("headiconUrl", "");
             }
             if (user != null && "zhengzhou".equals(req.param("appID"))) {
                 answer.addProperty("state", "0");

@@ -965,6 +965,8 @@ public final class R {
 		public static final int grey = 0x7f0d002d;
 		public static final int user_avatar_bg = 0x7f0d0083;
 		public static final int gray = 0x7f0d0084;
+		public static final int home_tile = 0x7f0d0085;
+		public static final int event_image = 0x7f0d0086;
 	}
 
 	public static final class style {

@@ -54,8 +54,9 @@ public class StartTest {
 		assertTrue(welcome.isFinishing());
 		assertEquals("1", app.getSharedPreferences("zhengzhou_mark", 0).getString("firstStart", null));
 
-		// 8 s later the registration id is saved with action 0
+		// SplashDelayThread waits 8 s of real time, then saves the registration id with action 0
 		final String id = PushAgent.getInstance(app).getRegistrationId();
+		Thread.sleep(7000);
 		TestSupport.await(() -> "success".equals(PrefsUtils.getConfig(app, "tagtoken")));
 		assertTrue(StartApi.tokens("0").contains(id));
 	}

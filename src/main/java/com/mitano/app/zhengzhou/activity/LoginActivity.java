@@ -10,7 +10,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.android.volley.Response;
-import com.android.volley.VolleyError;
 import com.mitano.app.zhengzhou.R;
 import com.mitano.app.zhengzhou.upload.ToastUtil;
 import com.mitano.app.zhengzhou.upload.Validator;
@@ -20,17 +19,10 @@ import com.mitano.lib_userplatform.bean.LoginResponseCode;
 import com.mitano.lib_userplatform.bean.ThirdToLoginResponseCode;
 import com.sina.weibo.sdk.auth.AuthInfo;
 import com.sina.weibo.sdk.auth.Oauth2AccessToken;
-import com.sina.weibo.sdk.auth.WeiboAuthListener;
 import com.sina.weibo.sdk.auth.sso.SsoHandler;
-import com.sina.weibo.sdk.exception.WeiboException;
 import com.sina.weibo.sdk.net.RequestListener;
-import com.sina.weibo.sdk.openapi.UsersAPI;
-import com.sina.weibo.sdk.openapi.models.User;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
-import com.tencent.tauth.UiError;
-
-import org.json.JSONObject;
 
 public class LoginActivity extends TokenActivity{
 

@@ -6,15 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.graphics.ImageDecoder;
 import android.net.ConnectivityManager;
 import android.net.Uri;
-import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
@@ -31,16 +26,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowImageDecoder;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileDescriptor;
-import java.io.IOException;
 import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -49,62 +39,13 @@ import stub.server.StubServer;
 
 /** Posting an entry with a photo (UserPostActivity) to a user event. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = EventPostTest.FileImageDecoder.class)
+@Config(shadows = UserImageViewShadow.class)
 public class EventPostTest {
-
-	/** The device's media scanner, which the platform asks for a content Uri of the camera's output file; here it keeps the file Uri. */
-	public static class MediaScanner extends ContentProvider {
-		@Override
-		public Bundle call(String method, String arg, Bundle in) {
-			Bundle out = new Bundle();
-			out.putParcelable(Intent.EXTRA_STREAM, Uri.fromFile(new File(arg)));
-			return out;
-		}
-
-		@Override
-		public boolean onCreate() {
-			return true;
-		}
-
-		@Override
-		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-			return null;
-		}
-
-		@Override
-		public String getType(Uri uri) {
-			return null;
-		}
-
-		@Override
-		public Uri insert(Uri uri, ContentValues values) {
-			return null;
-		}
-
-		@Override
-		public int delete(Uri uri, String selection, String[] args) {
-			return 0;
-		}
-
-		@Override
-		public int update(Uri uri, ContentValues values, String selection, String[] args) {
-			return 0;
-		}
-	}
-
-	/** Robolectric's image decoder lacks the SDK 35 form of nCreate(FileDescriptor) that ImageView.setImageURI reaches. */
-	@Implements(ImageDecoder.class)
-	public static class FileImageDecoder extends ShadowImageDecoder {
-		@Implementation
-		protected static ImageDecoder nCreate(FileDescriptor fd, long length, boolean preferAnimation, ImageDecoder.Source src) throws IOException {
-			return nCreate(fd, preferAnimation, src);
-		}
-	}
 
 	@Before
 	public void setUp() throws Exception {
 		TestSupport.startServer();
-		Robolectric.buildContentProvider(MediaScanner.class).create(MediaStore.AUTHORITY);
+		Robolectric.setupContentProvider(UserMediaProvider.class, MediaStore.AUTHORITY);
 	}
 
 	private static UserPostActivity openPost(String session) {
@@ -143,7 +84,31 @@ public class EventPostTest {
 		answer(activity, crop, photo, bytes, new Intent());
 		assertEquals(View.GONE, activity.findViewById(R.id.iconView).getVisibility());
 
-		((EditText) activity.findViewById(R.id.content)).setText("我和郑州 2026");
+		assertEquals(bytes.length, submit(activity, "我和郑州 2026"));
+	}
+
+	@Test
+	public void aPhotoFromTheGalleryIsCroppedAndUploaded() throws Exception {
+		UserPostActivity activity = openPost("event-poster-" + System.nanoTime());
+		File picked = new File(activity.getCacheDir(), "picked.png");
+		byte[] bytes = StubServer.png();
+
+		activity.findViewById(R.id.photoView).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.op_1).performClick();
+		ShadowActivity.IntentForResult gallery = shadowOf(activity).getNextStartedActivityForResult();
+		assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
+		answer(activity, gallery, Uri.fromFile(picked), bytes, new Intent().setData(Uri.fromFile(picked)));
+
+		ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
+		assertEquals(6709, crop.requestCode);
+		assertEquals(Uri.fromFile(picked), crop.intent.getData());
+		answer(activity, crop, (Uri) crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT), bytes, new Intent());
+		assertEquals(bytes.length, submit(activity, "老照片"));
+	}
+
+	/** Submits the text; returns the size of the photo the server then serves for the new entry. */
+	private static int submit(final UserPostActivity activity, String text) throws Exception {
+		((EditText) activity.findViewById(R.id.content)).setText(text);
 		activity.findViewById(R.id.submitBtn).performClick();
 		assertTrue(activity.loadingDialog.isShowing());
 		TestSupport.await(activity::isFinishing);
@@ -153,9 +118,8 @@ public class EventPostTest {
 
 		UserEventActivity event = EventUserEventTest.openUserEvent("6", "event-reader");
 		VoteBean entry = event.voteList.get(event.voteList.size() - 1);
-		assertEquals("我和郑州 2026", entry.getSubject());
-		HttpURLConnection image = (HttpURLConnection) new URL(entry.getImgurl()).openConnection();
-		assertEquals(bytes.length, image.getContentLength());
+		assertEquals(text, entry.getSubject());
+		return ((HttpURLConnection) new URL(entry.getImgurl()).openConnection()).getContentLength();
 	}
 
 	@Test
@@ -178,7 +142,7 @@ public class EventPostTest {
 	public void withoutLoginTheScreenStaysEmpty() throws Exception {
 		UserPostActivity activity = openPost(null);
 
-		activity.findViewById(R.id.submitBtn).performClick();
-		assertEquals(0, ShadowToast.shownToastCount());
+		assertFalse(activity.findViewById(R.id.submitBtn).hasOnClickListeners());
+		assertFalse(activity.findViewById(R.id.photoView).hasOnClickListeners());
 	}
 }

@@ -33,9 +33,14 @@ public class EventUserEventTest {
 
 	static UserEventActivity openUserEvent(String ballotId, String session) throws Exception {
 		PrefsUtils.putConfig(RuntimeEnvironment.getApplication(), "session", session);
+		final int toasts = ShadowToast.shownToastCount();
 		final UserEventActivity activity = Robolectric.buildActivity(UserEventActivity.class,
 				EventPageTest.eventIntent(UserEventActivity.class, ballotId, true)).setup().get();
 		TestSupport.await(() -> activity.voteList != null);
+		if (activity.prizeList != null) {
+			// the draw that loading runs answers with a message
+			TestSupport.await(() -> ShadowToast.shownToastCount() > toasts);
+		}
 		return activity;
 	}
 

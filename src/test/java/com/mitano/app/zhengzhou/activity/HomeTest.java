@@ -1,6 +1,7 @@
 package com.mitano.app.zhengzhou.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,7 +91,7 @@ public class HomeTest {
 
 		Intent show = tap(R.id.second_event_ll);
 		assertEquals(EventActivity.class.getName(), show.getComponent().getClassName());
-		assertEquals(false, show.getBooleanExtra("isVote", true));
+		assertFalse(show.getBooleanExtra("isVote", true));
 
 		Intent user = tap(R.id.third_event_ll);
 		assertEquals(UserEventActivity.class.getName(), user.getComponent().getClassName());

@@ -10,11 +10,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.media.ExifInterface;
+import android.net.ConnectivityManager;
 import android.provider.MediaStore;
 
 import com.mitano.app.zhengzhou.AppController;
 import com.mitano.app.zhengzhou.R;
 import com.mitano.app.zhengzhou.TestSupport;
+import com.mitano.app.zhengzhou.upload.ImageRotateTask;
 import com.soundcloud.android.crop.Crop;
 
 import org.junit.Before;
@@ -67,11 +70,8 @@ public class UserAvatarTest {
 		ShadowDialog.getLatestDialog().findViewById(option).performClick();
 	}
 
-	@Test
-	public void cameraThenCropUploadsTheAvatarAndReloads() throws Exception {
-		String session = UserApi.newSession("13500000004");
-		AppController.sessionToken = session;
-		UserCenterActivity activity = Robolectric.buildActivity(UserCenterActivity.class).setup().get();
+	/** Takes a photo from the user centre's chooser and crops it; returns the cropped file's bytes. */
+	private static byte[] cameraThenCrop(UserCenterActivity activity, boolean rotated) throws Exception {
 		ShadowActivity shadow = shadowOf(activity);
 		activity.findViewById(R.id.avatar).performClick();
 		choose(R.id.op_0);
@@ -87,11 +87,53 @@ public class UserAvatarTest {
 		assertEquals(photo, crop.intent.getData());
 		assertEquals(photo, crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
 		byte[] cropped = writeJpeg(new File(photo.getPath()), 0xFFCC3333);
+		if (rotated) {
+			ExifInterface exif = new ExifInterface(photo.getPath());
+			exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+			exif.saveAttributes();
+			cropped = Files.readAllBytes(new File(photo.getPath()).toPath());
+		}
 		shadow.receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(MediaStore.EXTRA_OUTPUT, photo));
+		return cropped;
+	}
+
+	@Test
+	public void cameraThenCropUploadsTheAvatarAndReloads() throws Exception {
+		String session = UserApi.newSession("13500000004");
+		AppController.sessionToken = session;
+		UserCenterActivity activity = Robolectric.buildActivity(UserCenterActivity.class).setup().get();
+
+		byte[] cropped = cameraThenCrop(activity, false);
 
 		TestSupport.await(() -> "资料修改成功".equals(ShadowToast.getTextOfLatestToast()));
 		assertArrayEquals(cropped, UserApi.avatar(session));
 		TestSupport.await(() -> AppController.headIconUrl.contains("/userapi/avatar/"));
+		assertEquals(AppController.headIconUrl, activity.avatarView.getImageURL());
+	}
+
+	@Test
+	public void aRotatedPhotoIsTurnedUnderAProgressDialog() throws Exception {
+		AppController.sessionToken = UserApi.newSession("13500000004");
+		UserCenterActivity activity = Robolectric.buildActivity(UserCenterActivity.class).setup().get();
+
+		cameraThenCrop(activity, true);
+
+		assertTrue(activity.progressDialog.isShowing());
+		TestSupport.await(() -> !activity.progressDialog.isShowing());
+		assertEquals(0, new ImageRotateTask(null).getRotationDegrees(activity.photoUri.getPath()));
+		TestSupport.await(() -> "资料修改成功".equals(ShadowToast.getTextOfLatestToast()));
+	}
+
+	@Test
+	public void offlineUploadShowsTheNetworkError() throws Exception {
+		AppController.sessionToken = UserApi.newSession("13500000004");
+		UserCenterActivity activity = Robolectric.buildActivity(UserCenterActivity.class).setup().get();
+		ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(connectivity).setActiveNetworkInfo(null);
+
+		cameraThenCrop(activity, false);
+
+		assertEquals(app.getString(R.string.network_error_retry), ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
