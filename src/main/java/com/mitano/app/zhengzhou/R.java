@@ -721,6 +721,7 @@ public final class R {
 		public static final int title_activity_shiluntang = 0x7f070157;
 		public static final int title_activity_wenhuabote = 0x7f070158;
 		public static final int toast_network_failed = 0x7f070159;
+		public static final int msg_vote_threshold = 0x7f07015a;
 	}
 
 	public static final class id {

@@ -29,12 +29,12 @@ class FeedResponseListener implements Listener<JSONObject> {
 			if ("success".equals(response.getString("status"))) {
 				Type listType = new FeedVoteListTypeToken(this).getType();
 				Gson gson = new Gson();
-				List<VoteBean> page = gson.fromJson(response.getString("data"), listType);
+				List<VoteBean> items = gson.fromJson(response.getString("data"), listType);
 				if (activity.page == 1) {
 					activity.votes.clear();
 				}
-				if (activity.page == 1 || !page.isEmpty()) {
-					activity.votes.addAll(page);
+				if (activity.page == 1 || !items.isEmpty()) {
+					activity.votes.addAll(items);
 					activity.adapter.notifyDataSetChanged();
 				}
 			}

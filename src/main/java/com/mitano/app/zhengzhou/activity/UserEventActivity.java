@@ -82,7 +82,7 @@ public class UserEventActivity extends TokenActivity implements View.OnClickList
                         intent.putExtra("ballotId", event.getBallotId());
                         startActivity(intent);
                     } else {
-                        ToastUtil.show(this, getString(R.string.no_attend));
+                        ToastUtil.show(this, getString(R.string.msg_vote_threshold));
                     }
                 }
                 break;

@@ -72,7 +72,7 @@ public class EventUserEventTest {
 		UserEventActivity activity = openUserEvent("5", null);
 
 		activity.findViewById(R.id.btn_ok).performClick();
-		assertEquals(activity.getString(R.string.no_attend), ShadowToast.getTextOfLatestToast());
+		assertEquals(activity.getString(R.string.msg_vote_threshold), ShadowToast.getTextOfLatestToast());
 		activity.findViewById(R.id.postBtn).performClick();
 		assertEquals(activity.getString(R.string.please_login), ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(activity).getNextStartedActivity());

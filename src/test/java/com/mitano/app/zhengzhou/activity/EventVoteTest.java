@@ -76,7 +76,13 @@ public class EventVoteTest {
 		View bar = list.getAdapter().getView(2, null, list);
 		assertEquals("如意湖", EventPageTest.text(bar, R.id.vote_title));
 		assertEquals((before + 1) + "票", EventPageTest.text(bar, R.id.vote_num));
-		assertEquals(before + 1, ((ProgressBar) bar.findViewById(R.id.vote_progress)).getProgress());
+		ProgressBar progress = bar.findViewById(R.id.vote_progress);
+		int highest = 0;
+		for (VoteBean item : (List<VoteBean>) intent.getSerializableExtra("voteList")) {
+			highest = Math.max(highest, Integer.parseInt(item.getTotalpoint()));
+		}
+		assertEquals(before + 1, progress.getProgress());
+		assertEquals(highest + 10, progress.getMax());
 
 		TestSupport.await(() -> shadowOf(results).peekNextStartedActivity() != null);
 		Intent prize = shadowOf(results).getNextStartedActivity();
