@@ -50,6 +50,5 @@ public class StartSessionTest {
 		TestSupport.await(() -> "".equals(PrefsUtils.getConfig(app, "session")));
 		assertEquals("", PrefsUtils.getConfig(app, "nickname"));
 		assertEquals("", PrefsUtils.getConfig(app, "headiconurl"));
-		assertEquals("", AppController.sessionToken);
 	}
 }

@@ -56,9 +56,6 @@ public class ChinaNewsActivity extends TokenActivity {
 
     private int pageSize = 10;
 
-    // false after an empty page, until page 1 loads again
-    boolean hasMore = true;
-
     List<ChinaNewData> newsList = new ArrayList<ChinaNewData>();
 
     public String channelCode = "";

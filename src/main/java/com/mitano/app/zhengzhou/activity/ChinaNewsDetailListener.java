@@ -15,7 +15,7 @@ class ChinaNewsDetailListener implements Response.Listener<ChinaNewsDetailBean> 
             // A non-success status leaves the progress view shown and newsBean unchanged.
             if ("success".equals(chinaNewsDetailBean.getStatus())) {
                 this.activity.progress.setVisibility(8);
-                // Set before showNewsDetail() is called.
+                // Set before showNews() is called.
                 this.activity.newsBean = chinaNewsDetailBean;
                 this.activity.showNews();
             }

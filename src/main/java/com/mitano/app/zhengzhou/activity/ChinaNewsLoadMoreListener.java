@@ -13,9 +13,6 @@ class ChinaNewsLoadMoreListener implements ChinaNewsAdapter.OnLoadMore {
 
     @Override
     public void onLoad() {
-        if (!this.activity.hasMore) {
-            return;
-        }
         ToastUtil.show(this.activity.context, R.string.load_more_news);
         // Incremented before loadNews() so the request uses the next page, e.g. 2 becomes 3.
         this.activity.page++;

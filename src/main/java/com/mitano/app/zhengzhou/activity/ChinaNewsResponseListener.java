@@ -29,14 +29,12 @@ class ChinaNewsResponseListener implements Response.Listener<ChinaNewBean> {
                 // The list and cache stay unchanged.
                 if(response.getData().size() == 0) {
                     ToastUtil.show(this.activity.context, 2131165328);
-                    this.activity.hasMore = false;
                     return;
                 }
 
                 this.activity.progressView.setVisibility(8);
                 // Page 1 replaces the list and adapter. Later pages append and notify the adapter.
                 if(this.activity.page == 1) {
-                    this.activity.hasMore = true;
                     this.activity.newsList = response.getData();
                     this.activity.adapter = new ChinaNewsAdapter(this.activity.context, this.activity.newsList, this.activity.loadMoreRetryListener);
                     this.activity.listView.setAdapter(this.activity.adapter);

@@ -34,8 +34,6 @@ public class CommentListActivity extends TokenActivity {
 	
 	int page = 1;
 	private int pageSize = 30;
-	// false after an empty page, until page 1 loads again
-	boolean hasMore = true;
 	List<CommentData> comments = new ArrayList<CommentData>();
 
 	private String newsId = "";

@@ -14,9 +14,6 @@ class CommentLoadMoreListener implements OnLoadMore {
 
 	@Override
 	public void onLoad() {
-		if (!activity.hasMore) {
-			return;
-		}
 		ToastUtil.show(activity.context, R.string.loading_more_comment);
 		// The page is raised before loading, so the response listener sees a page above 1 and
 		// appends instead of replacing.

@@ -24,13 +24,11 @@ class CommentResponseListener2 implements Response.Listener {
 			// list is left as it was.
 			if (response.getData().size() == 0) {
 				ToastUtil.show(activity.context, R.string.this_page_has_no_comment);
-				activity.hasMore = false;
 			} else {
 				activity.progress.setVisibility(View.GONE);
 				// Page 1 swaps in a new list and adapter; later pages append to the same list the
 				// adapter already holds, then refresh it.
 				if (activity.page == 1) {
-					activity.hasMore = true;
 					activity.comments = response.getData();
 					activity.adapter = new CommentAdapter(activity.context, activity.comments, activity.loadMoreListener);
 					activity.commentList.setAdapter(activity.adapter);

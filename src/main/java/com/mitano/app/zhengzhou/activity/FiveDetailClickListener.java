@@ -36,8 +36,7 @@ class FiveDetailClickListener implements OnClickListener {
 				activity.newsHelper = new CommentDialog(activity.context,
 						activity.detailListener);
 				activity.newsHelper.show();
-				// Hides the soft keyboard using the window token of the view that currently has
-				// focus.
+				// Hides the soft keyboard using the activity window's token.
 				InputMethodManager imm = (InputMethodManager) activity
 						.getSystemService(Context.INPUT_METHOD_SERVICE);
 				imm.hideSoftInputFromWindow(activity.getWindow().getDecorView()

@@ -43,9 +43,11 @@ class NewsListResponseListener2 implements Response.Listener<JSONObject> {
                     return;
                 }
 
-                // This relies on page 1 having already created eventList and eventAdapter.
-                this.activity.eventList.addAll((List)new Gson().fromJson(response.getString("data"), listType));
-                this.activity.eventAdapter.notifyDataSetChanged();
+                // This relies on page 1 having already created eventList and eventAdapter. An empty
+                // page adds nothing and redraws nothing, so the last row does not ask again.
+                if (this.activity.eventList.addAll((List)new Gson().fromJson(response.getString("data"), listType))) {
+                    this.activity.eventAdapter.notifyDataSetChanged();
+                }
             }
         }
         catch(Exception e) {

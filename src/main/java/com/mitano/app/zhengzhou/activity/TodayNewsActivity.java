@@ -51,8 +51,6 @@ public class TodayNewsActivity extends TokenActivity {
 
 	public String keyword = "";
 	boolean isLoading = false;
-	// false after an empty page, until page 1 loads again
-	boolean hasMore = true;
 	private ACache cacheStore;
 	NewsStateHelper database;
 

@@ -29,11 +29,9 @@ class TodayNewsListener implements Response.Listener {
                 // are.
                 if (newsBean.getData().size() == 0) {
                     ToastUtil.show(activity.context, R.string.no_more);
-                    activity.hasMore = false;
                 } else {
                     activity.progress.setVisibility(View.GONE);
                     if (activity.page == 1) {
-                        activity.hasMore = true;
                         activity.newsList = newsBean.getData();
                         activity.adapter = new TodayNewsAdapter(
                                 activity.context, activity.newsList,

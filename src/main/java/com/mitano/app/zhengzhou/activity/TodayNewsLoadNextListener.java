@@ -13,9 +13,6 @@ class TodayNewsLoadNextListener implements TodayNewsAdapter.OnLoadMore {
 
     @Override
     public void onLoad() {
-        if (!activity.hasMore) {
-            return;
-        }
         ToastUtil.show(activity.context, R.string.loading_next);
         // The page is raised before the request, so the response counts as page 2 or later and is
         // appended.

@@ -31,6 +31,7 @@ class VideoClickListener implements View.OnClickListener {
                 this.activity.playVideo();
                 break;
             case R.id.videoOverlay:
+            case R.id.video_view:
                 this.activity.toggleFullscreen();
                 break;
             case R.id.segControlZero_all:

@@ -38,7 +38,7 @@ class WeatherResponseListener implements Response.Listener {
                     temperature = forecast.getString("fc");
                 }
 
-                if (!"0".equals(temperature)) {
+                if ("0".equals(temperature)) {
                     temperature = forecast.getString("fc");
                 }
 

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.mitano.app.zhengzhou.R;
 import com.mitano.app.zhengzhou.TestSupport;
-import com.mitano.app.zhengzhou.database.NewsStateHelper;
 
 import org.junit.Before;
 import org.junit.Test;

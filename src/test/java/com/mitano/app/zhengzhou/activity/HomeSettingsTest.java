@@ -47,10 +47,10 @@ public class HomeSettingsTest {
 		Switch push = (Switch) settings.findViewById(R.id.sw_push);
 		assertTrue(push.isChecked());
 		final String id = PushAgent.getInstance(settings).getRegistrationId();
+		PrefsUtils.putConfig(settings, "tagtoken", "fail");
 
 		push.setChecked(false);
-		TestSupport.await(() -> StartApi.tokens("1").contains(id));
-		assertEquals("success", PrefsUtils.getConfig(settings, "tagtoken"));
+		TestSupport.await(() -> StartApi.tokens("1").contains(id) && "success".equals(PrefsUtils.getConfig(settings, "tagtoken")));
 
 		push.setChecked(true);
 		TestSupport.await(() -> StartApi.tokens("0").contains(id));

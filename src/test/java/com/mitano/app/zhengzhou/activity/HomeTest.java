@@ -12,6 +12,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 
+import com.android.volley.toolbox.NetworkImageView;
 import com.mitano.app.zhengzhou.R;
 import com.mitano.app.zhengzhou.TestSupport;
 import com.mitano.app.zhengzhou.bean.EventBean;
@@ -66,7 +67,9 @@ public class HomeTest {
 
 		TestSupport.await(() -> home.findViewById(2131624078).getVisibility() == View.VISIBLE
 				&& text(2131624123).length() > 0);
-		assertEquals("温度:12℃", text(2131624078));
+		assertEquals("温度:" + (new Date().getHours() > 19 ? "3" : "12") + "℃", text(2131624078));
+		assertEquals("http://city-portal.example/upload/ballot/top1.png",
+				((NetworkImageView) home.findViewById(2131624113)).getImageURL());
 		assertEquals("投票", text(2131624114));
 		assertEquals("宣传", text(2131624117));
 		assertEquals("征集", text(2131624120));

@@ -53,12 +53,8 @@ public class NewsChinaTest {
 		news.adapter.getView(11, null, news.listView);
 		TestSupport.await(() -> NewsSupport.toasted(R.string.msg_empty));
 		assertEquals(12, news.newsList.size());
-		int lastPage = news.page;
-		news.adapter.getView(11, null, news.listView);
-		assertEquals(lastPage, news.page);
 
-		PtrClassicFrameLayout frame = (PtrClassicFrameLayout) news.findViewById(R.id.rotate_header_list_view_frame);
-		new ChinaNewsRefreshRunnable(new ChinaNewsRefreshListener(news, frame)).run();
+		((PtrClassicFrameLayout) news.findViewById(R.id.rotate_header_list_view_frame)).autoRefresh(true);
 		TestSupport.await(() -> news.newsList.size() == 10);
 
 		news.listView.performItemClick(null, 1, 0);

@@ -61,12 +61,8 @@ public class NewsCommentTest {
 		comments.adapter.getView(34, null, comments.commentList);
 		TestSupport.await(() -> NewsSupport.toasted(R.string.this_page_has_no_comment));
 		assertEquals(35, comments.comments.size());
-		int page = comments.page;
-		comments.adapter.getView(34, null, comments.commentList);
-		assertEquals(page, comments.page);
 
-		PtrClassicFrameLayout frame = (PtrClassicFrameLayout) comments.findViewById(R.id.rotate_header_list_view_frame);
-		new CommentListRefreshRunnable(new CommentListRefreshListener(comments, frame)).run();
+		((PtrClassicFrameLayout) comments.findViewById(R.id.rotate_header_list_view_frame)).autoRefresh(true);
 		TestSupport.await(() -> comments.comments.size() == 30);
 	}
 

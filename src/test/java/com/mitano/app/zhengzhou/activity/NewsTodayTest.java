@@ -1,7 +1,6 @@
 package com.mitano.app.zhengzhou.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -58,14 +57,10 @@ public class NewsTodayTest {
 		TestSupport.await(() -> news.newsList.size() == 23);
 		news.adapter.getView(22, null, news.listView);
 		TestSupport.await(() -> NewsSupport.toasted(R.string.no_more));
-		assertFalse(news.hasMore);
-		int page = news.page;
-		news.adapter.getView(22, null, news.listView);
-		assertEquals(page, news.page);
+		assertEquals(23, news.newsList.size());
 
-		new TodayNewsRefreshTask(new TodayNewsRefreshHandler(news)).run();
+		news.refreshLayout.autoRefresh(true);
 		TestSupport.await(() -> news.newsList.size() == 10);
-		assertTrue(news.hasMore);
 
 		// The banner opens the five-years list with its title.
 		news.topImageView.performClick();

@@ -1,7 +1,5 @@
 package com.mitano.app.zhengzhou.activity;
 
-import static org.junit.Assert.assertFalse;
-
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -37,11 +35,7 @@ public class ShareChinaNewsDetailTest {
 
 	@Test
 	public void newsItemSharesToAllFourTargets() throws Exception {
-		ChinaNewsDetailActivity activity = open();
-		String url = activity.targetUrl;
-		assertFalse(TextUtils.isEmpty(url));
-
-		ShareSupport.assertAllChannels(activity, R.id.share, activity.titleView.getText().toString(), url,
+		ShareSupport.assertAllChannels(open(), R.id.share, "两会郑州声音", "http://news.example/navigate/1.html",
 				"《认识郑州》让您了解历史，现在，未来的郑州");
 	}
 }

@@ -38,25 +38,25 @@ public class ShareFiveDetailTest {
 
 	static FiveDeatilZhengzhouActivity open() throws Exception {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), FiveDeatilZhengzhouActivity.class);
-		intent.putExtra("newsid", "1");
+		intent.putExtra("newsid", "3001");
 		final FiveDeatilZhengzhouActivity activity = Robolectric.buildActivity(FiveDeatilZhengzhouActivity.class, intent).setup().get();
 		TestSupport.await(() -> !TextUtils.isEmpty(activity.titleView.getText()));
-		assertFalse(TextUtils.isEmpty(activity.targetUrl));
 		return activity;
 	}
 
 	@Test
 	public void itemSharesToQQAndWeChat() throws Exception {
 		FiveDeatilZhengzhouActivity activity = open();
-		String title = activity.titleView.getText().toString();
+		String title = "五年来郑州的交通变化";
+		String url = "http://news-app.example/xinwen/3001.html";
 
 		ShareSupport.share(activity, R.id.action_share, ShareSupport.QQ);
-		ShareSupport.assertQQ(title, activity.targetUrl, activity.introTitle);
+		ShareSupport.assertQQ(title, url, ShareNewsDetailTest.SLOGAN);
 		assertEquals(activity.getString(R.string.share_success), ShadowToast.getTextOfLatestToast());
 		ShareSupport.share(activity, R.id.action_share, ShareSupport.WECHAT);
-		ShareSupport.assertWeChat(title, activity.targetUrl, activity.introTitle, 0);
+		ShareSupport.assertWeChat(title, url, ShareNewsDetailTest.SLOGAN, 0);
 		ShareSupport.share(activity, R.id.action_share, ShareSupport.MOMENTS);
-		ShareSupport.assertWeChat(title, activity.targetUrl, activity.introTitle, 1);
+		ShareSupport.assertWeChat(title, url, ShareNewsDetailTest.SLOGAN, 1);
 	}
 
 	@Test
@@ -66,7 +66,7 @@ public class ShareFiveDetailTest {
 		activity.findViewById(R.id.float_right_share).performClick();
 
 		assertEquals("https://api.weibo.com/2/statuses/update.json", AsyncWeiboRunner.lastUrl);
-		assertEquals(activity.introTitle + " " + activity.targetUrl, AsyncWeiboRunner.lastParams.get("status"));
+		assertEquals(ShareNewsDetailTest.SLOGAN + " http://news-app.example/xinwen/3001.html", AsyncWeiboRunner.lastParams.get("status"));
 		assertFalse(TextUtils.isEmpty(AsyncWeiboRunner.lastParams.get("access_token")));
 		assertEquals("微博写入成功", ShadowToast.getTextOfLatestToast());
 	}

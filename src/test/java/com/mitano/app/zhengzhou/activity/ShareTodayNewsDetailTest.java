@@ -1,7 +1,5 @@
 package com.mitano.app.zhengzhou.activity;
 
-import static org.junit.Assert.assertFalse;
-
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -35,11 +33,7 @@ public class ShareTodayNewsDetailTest {
 
 	@Test
 	public void newsItemSharesToAllFourTargets() throws Exception {
-		TodayNewsDetailActivity activity = open();
-		String url = activity.newsUrl;
-		assertFalse(TextUtils.isEmpty(url));
-
-		ShareSupport.assertAllChannels(activity, R.id.share, activity.titleView.getText().toString(), url,
+		ShareSupport.assertAllChannels(open(), R.id.share, "郑州地铁新线开通试运营", "http://news.example/html/1.html",
 				"《认识郑州》让您了解历史，现在，未来的郑州");
 	}
 }
