@@ -54,7 +54,8 @@ public class NewsChinaTest {
 		TestSupport.await(() -> NewsSupport.toasted(R.string.msg_empty));
 		assertEquals(12, news.newsList.size());
 
-		((PtrClassicFrameLayout) news.findViewById(R.id.rotate_header_list_view_frame)).autoRefresh(true);
+		PtrClassicFrameLayout frame = (PtrClassicFrameLayout) news.findViewById(R.id.rotate_header_list_view_frame);
+		new ChinaNewsRefreshRunnable(new ChinaNewsRefreshListener(news, frame)).run();
 		TestSupport.await(() -> news.newsList.size() == 10);
 
 		news.listView.performItemClick(null, 1, 0);

@@ -62,7 +62,8 @@ public class NewsCommentTest {
 		TestSupport.await(() -> NewsSupport.toasted(R.string.this_page_has_no_comment));
 		assertEquals(35, comments.comments.size());
 
-		((PtrClassicFrameLayout) comments.findViewById(R.id.rotate_header_list_view_frame)).autoRefresh(true);
+		PtrClassicFrameLayout frame = (PtrClassicFrameLayout) comments.findViewById(R.id.rotate_header_list_view_frame);
+		new CommentListRefreshRunnable(new CommentListRefreshListener(comments, frame)).run();
 		TestSupport.await(() -> comments.comments.size() == 30);
 	}
 

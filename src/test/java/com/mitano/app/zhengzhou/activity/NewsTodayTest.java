@@ -59,7 +59,7 @@ public class NewsTodayTest {
 		TestSupport.await(() -> NewsSupport.toasted(R.string.no_more));
 		assertEquals(23, news.newsList.size());
 
-		news.refreshLayout.autoRefresh(true);
+		new TodayNewsRefreshTask(new TodayNewsRefreshHandler(news)).run();
 		TestSupport.await(() -> news.newsList.size() == 10);
 
 		// The banner opens the five-years list with its title.
