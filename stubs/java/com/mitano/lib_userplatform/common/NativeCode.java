@@ -13,6 +13,8 @@ import java.util.Properties;
 
 public class NativeCode {
 
+	private static final Properties SETTING = load();
+
 	private static Properties load() {
 		Properties properties = new Properties();
 		try (InputStream in = new FileInputStream(System.getProperty("stub.aes", "stubs/aes.properties"))) {
@@ -24,10 +26,10 @@ public class NativeCode {
 	}
 
 	public static String getFromNativeKey(Context context) {
-		return load().getProperty("key");
+		return SETTING.getProperty("key");
 	}
 
 	public static String getFromNativeIv(Context context) {
-		return load().getProperty("iv");
+		return SETTING.getProperty("iv");
 	}
 }
