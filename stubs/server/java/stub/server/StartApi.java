@@ -93,7 +93,7 @@ public final class StartApi {
         return Aes.encrypt(URLEncoder.encode(StubServer.GSON.toJson(answer), "UTF-8"));
     }
 
-    /** action "0" saves the token for push, "1" for no push; {state, message}. */
+    /** action "0" saves the token for push, "1" takes it off (no push); {state, message}. */
     private static Object saveToken(StubServer.Req req) {
         String action = req.param("action");
         String token = req.param("token");
@@ -108,7 +108,7 @@ public final class StartApi {
             TOKENS.computeIfAbsent(action, k -> new LinkedHashSet<>()).add(token);
         }
         answer.put("state", "success");
-        answer.put("message", "保存Token成功");
+        answer.put("message", "0".equals(action) ? "保存Token成功" : "删除Token成功");
         return answer;
     }
 

@@ -84,12 +84,12 @@ public class ChinaNewsActivity extends TokenActivity {
     final void saveCache(String json) {
         // Cached JSON expires after 2 × 24 × 60 × 60 = 172800, which is two days when counted in
         // seconds.
-        cache.putWithExpiry("china_news", json, 2 * 24 * 60 * 60);
+        cache.putWithExpiry("china_news" + getIntent().getStringExtra("strKey"), json, 2 * 24 * 60 * 60);
     }
 
     final String loadCache() {
-        // Reads back the JSON that saveCache stored under "china_news".
-        return cache.getString("china_news");
+        // Reads back the JSON that saveCache stored under "china_news" and this channel's key.
+        return cache.getString("china_news" + getIntent().getStringExtra("strKey"));
     }
 
     /**

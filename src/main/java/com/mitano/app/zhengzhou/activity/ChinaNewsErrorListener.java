@@ -35,6 +35,7 @@ class ChinaNewsErrorListener implements Response.ErrorListener {
             activity.progressView.setVisibility(View.GONE);
         } else {
             ToastUtil.show(activity.context, R.string.server_error);
+            activity.progressView.setVisibility(View.GONE);
         }
     }
 }

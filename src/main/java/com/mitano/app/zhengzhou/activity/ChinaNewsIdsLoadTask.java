@@ -33,8 +33,12 @@ class ChinaNewsIdsLoadTask extends AsyncTask<String, Boolean, Boolean> {
     }
 
     protected void handleLoadResult(Boolean bool) {
-        // Only calls the base method; the Boolean result is not acted on.
+        // The Boolean result is not acted on.
         super.onPostExecute(bool);
+        // Redraw so rows read since the list was drawn take the read colour.
+        if (this.activity.adapter != null) {
+            this.activity.adapter.notifyDataSetChanged();
+        }
     }
 
     @Override

@@ -25,10 +25,11 @@ class ChinaNewsResponseListener implements Response.Listener<ChinaNewBean> {
     public void handleNewsResponse(ChinaNewBean response) {
         try {
             if("true".equals(response.getStatus())) {
-                // An empty page returns before the progress view is hidden, so it stays visible.
-                // The list and cache stay unchanged.
+                // An empty page hides the progress view and returns. The list and cache stay
+                // unchanged.
                 if(response.getData().size() == 0) {
                     ToastUtil.show(this.activity.context, 2131165328);
+                    this.activity.progressView.setVisibility(8);
                     return;
                 }
 

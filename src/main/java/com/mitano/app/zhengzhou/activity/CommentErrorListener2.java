@@ -1,5 +1,7 @@
 package com.mitano.app.zhengzhou.activity;
 
+import android.view.View;
+
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.mitano.app.zhengzhou.R;
@@ -14,11 +16,12 @@ class CommentErrorListener2 implements Response.ErrorListener {
 	}
 
 	/**
-	 * Any request failure only shows a toast; the page number and the rows already shown stay
-	 * unchanged.
+	 * Any request failure shows a toast and hides the progress view; the page number and the rows
+	 * already shown stay unchanged.
 	 */
 	@Override
 	public void onErrorResponse(VolleyError error) {
 		ToastUtil.show(activity.context, R.string.load_failed);
+		activity.progress.setVisibility(View.GONE);
 	}
 }

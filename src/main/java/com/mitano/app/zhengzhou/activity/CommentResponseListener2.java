@@ -20,10 +20,11 @@ class CommentResponseListener2 implements Response.Listener {
 		CommentBean response = response2;
 
 		if ("success".equals(response.getStatus())) {
-			// An empty page only shows a toast; the progress view stays visible and the current
-			// list is left as it was.
+			// An empty page shows a toast and hides the progress view; the current list is left
+			// as it was.
 			if (response.getData().size() == 0) {
 				ToastUtil.show(activity.context, R.string.this_page_has_no_comment);
+				activity.progress.setVisibility(View.GONE);
 			} else {
 				activity.progress.setVisibility(View.GONE);
 				// Page 1 swaps in a new list and adapter; later pages append to the same list the

@@ -77,7 +77,8 @@ class EventResponseListener implements Listener<JSONObject> {
 				}
 				activity.hasMore = false;
 				Type listType = new EventVoteListTypeToken(this).getType();
-				// Page 1 rebuilds the adapter; later pages reuse the adapter made for page 1.
+				// Page 1 rebuilds the adapter; later pages reuse the adapter made for page 1 and
+				// redraw only when rows were added, so the last row does not ask again.
 				if (1 == activity.page) {
 					activity.votes = new ArrayList<VoteBean>();
 					Gson gson = new Gson();
@@ -92,9 +93,10 @@ class EventResponseListener implements Listener<JSONObject> {
 					activity.listView.setAdapter(activity.adapter);
 				} else {
 					Gson gson = new Gson();
-					activity.votes.addAll(gson.<List<VoteBean>> fromJson(
-							response.getString("data"), listType));
-					activity.adapter.notifyDataSetChanged();
+					if (activity.votes.addAll(gson.<List<VoteBean>> fromJson(
+							response.getString("data"), listType))) {
+						activity.adapter.notifyDataSetChanged();
+					}
 				}
 
 				// Any ballotStatus other than "0" means the ballot has ended. Voters then move to

@@ -81,6 +81,8 @@ public class FeedActivity extends TokenActivity implements SwipeRefreshLayout.On
         if (getIntent().getSerializableExtra("voteList")!= null){
             ballotId = getIntent().getStringExtra("ballotId");
             votes = (List<VoteBean>)getIntent().getSerializableExtra("voteList");
+            // The handed list is the whole one: more starts after its last page of 10.
+            page = (votes.size() + 9) / 10;
 
             adapter = new VoteAdapter(this,votes,loadMoreListener,false);
             listView.setAdapter(adapter);

@@ -103,6 +103,18 @@ public class FindPasswordActivity extends TokenActivity {
 		
 	}
 
+	@Override
+	public void onPause() {
+		super.onPause();
+		VerifyCodeManager.getInstance().removeListener();
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		VerifyCodeManager.getInstance().attach(this);
+	}
+
 	
 	/**
 	 * 网络请求成功时的回调

@@ -39,6 +39,7 @@ class TodayNewsErrorHandler implements Response.ErrorListener {
             activity.progress.setVisibility(View.GONE);
         } else {
             ToastUtil.show(activity.context, R.string.server_error);
+            activity.progress.setVisibility(View.GONE);
         }
     }
 }

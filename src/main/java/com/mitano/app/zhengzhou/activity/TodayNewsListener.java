@@ -25,10 +25,11 @@ class TodayNewsListener implements Response.Listener {
         activity.refreshLayout.refreshComplete();
         try {
             if ("success".equals(newsBean.getStatus())) {
-                // An empty page only shows a toast. The list, cache and progress view stay as they
-                // are.
+                // An empty page shows a toast and hides the progress view. The list and cache stay
+                // as they are.
                 if (newsBean.getData().size() == 0) {
                     ToastUtil.show(activity.context, R.string.no_more);
+                    activity.progress.setVisibility(View.GONE);
                 } else {
                     activity.progress.setVisibility(View.GONE);
                     if (activity.page == 1) {

@@ -100,7 +100,7 @@ public class UserEventActivity extends TokenActivity implements View.OnClickList
         }
     }
 
-    final void drawPrize() {
+    final void drawPrize(boolean afterPost) {
         if(prizeList.size() > 0) {
             // 请求抽奖接口
             String url = "http://portal.example/LuckyDraw.php";
@@ -109,7 +109,7 @@ public class UserEventActivity extends TokenActivity implements View.OnClickList
             params.put("ballotId", event.getBallotId());
             params.put("userid", session);
 
-            JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, url, new UserEventUrlListener(this), new UserEventIgnoreErrorListener(this), params);
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, url, new UserEventUrlListener(this, afterPost), new UserEventIgnoreErrorListener(this), params);
 
             VolleyManager.getInstance().addToRequestQueue(request);
         }
@@ -121,13 +121,8 @@ public class UserEventActivity extends TokenActivity implements View.OnClickList
 
         if(requestCode == 111 && resultCode == RESULT_OK) {
             if(prizeList != null) {
-                drawPrize();
-
-                if(!TextUtils.isEmpty(webUrl)) {
-                    Intent intent = new Intent(this, WebActivity.class);
-                    intent.putExtra("url", webUrl);
-                    startActivity(intent);
-                }
+                // This post's draw opens its page when its answer brings a link.
+                drawPrize(true);
             }
         }
     }

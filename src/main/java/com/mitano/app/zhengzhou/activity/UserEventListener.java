@@ -50,7 +50,7 @@ class UserEventListener implements Response.Listener<JSONObject> {
                     }
                     textView.setText(str);
                     // Runs after prizeList is assigned.
-                    this.activity.drawPrize();
+                    this.activity.drawPrize(false);
                 }
                 type = new VoteListTypeToken(this).getType();
                 // The vote list is parsed on every success, with or without prizes.

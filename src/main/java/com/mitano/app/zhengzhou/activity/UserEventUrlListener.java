@@ -1,5 +1,7 @@
 package com.mitano.app.zhengzhou.activity;
 
+import android.content.Intent;
+
 import com.android.volley.Response;
 import com.mitano.lib_userplatform.common.MessageUtil;
 
@@ -9,8 +11,11 @@ import org.json.JSONObject;
 class UserEventUrlListener implements Response.Listener<JSONObject> {
     final UserEventActivity activity;
 
-    UserEventUrlListener(UserEventActivity userEventActivity) {
+    final boolean afterPost;
+
+    UserEventUrlListener(UserEventActivity userEventActivity, boolean afterPost) {
         this.activity = userEventActivity;
+        this.afterPost = afterPost;
     }
 
     public void handleUrlResponse(JSONObject jSONObject) {
@@ -22,6 +27,11 @@ class UserEventUrlListener implements Response.Listener<JSONObject> {
             // value.
             if (jSONObject.getString("Status").equals("success") && !jSONObject.isNull("url")) {
                 this.activity.webUrl = jSONObject.getString("url");
+                if (this.afterPost) {
+                    Intent intent = new Intent(this.activity, WebActivity.class);
+                    intent.putExtra("url", this.activity.webUrl);
+                    this.activity.startActivity(intent);
+                }
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -80,7 +80,7 @@ public class MessageAdapter extends BaseExpandableListAdapter {
 		boolean isShow = false;
 		
 		if(!TextUtils.isEmpty(((MessageActivity)mContext).messageUrl)){
-    		if(((MessageActivity)mContext).messageUrl.contains(city)){
+    		if(("," + ((MessageActivity)mContext).messageUrl).contains("," + city + ",")){
     			System.out.println("arr2222222="+((MessageActivity)mContext).messageUrl);
     			isShow = true;
     		}

@@ -244,6 +244,9 @@ public class VoteAdapter extends BaseAdapter {
 	                        public void onErrorResponse(
 	                                VolleyError error) {
 	                            ToastUtil.show(adapter.context, "数据加载失败，请稍后再试！");
+	                            if(adapter.onLoading!=null){
+	                            	adapter.onLoading.onComplete();
+	                            }
 	                        }
 	                    }, params);
 	            VolleyManager.getInstance().addToRequestQueue(

@@ -2,6 +2,7 @@ package com.mitano.app.zhengzhou.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -50,5 +51,18 @@ public class EventFeedTest {
 		TestSupport.await(() -> activity.adapter.getCount() == 12);
 		assertEquals("二砂文创园", activity.votes.get(11).getSubject());
 		assertEquals(2, activity.page);
+	}
+
+	@Test
+	public void theWholeListHandedOnIsNotListedAgain() throws Exception {
+		UserEventActivity event = EventUserEventTest.openUserEvent("3", "event-reader");
+		event.findViewById(R.id.btn_ok).performClick();
+		final FeedActivity activity = Robolectric.buildActivity(FeedActivity.class, shadowOf(event).getNextStartedActivity()).setup().get();
+		assertEquals(12, activity.adapter.getCount());
+
+		activity.refreshLayout.setRefreshing(true);
+		activity.adapter.getView(11, null, null);
+		TestSupport.await(() -> !activity.refreshLayout.isRefreshing());
+		assertEquals(12, activity.adapter.getCount());
 	}
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.DataSetObserver;
 import android.view.View;
 import android.widget.TextView;
 
@@ -71,6 +72,25 @@ public class EventPageTest {
 		assertEquals(View.VISIBLE, row.findViewById(R.id.vote_btn).getVisibility());
 		assertEquals(View.GONE, activity.findViewById(R.id.loading_view).getVisibility());
 		assertFalse(activity.refreshLayout.isRefreshing());
+	}
+
+	@Test
+	public void moreStopsAtAnEmptyPage() throws Exception {
+		final EventActivity activity = openEvent("3", true);
+		activity.adapter.getView(9, null, activity.listView);
+		TestSupport.await(() -> activity.adapter.getCount() == 12);
+		final int[] redraws = {0};
+		activity.adapter.registerDataSetObserver(new DataSetObserver() {
+			@Override
+			public void onChanged() {
+				redraws[0]++;
+			}
+		});
+
+		activity.refreshLayout.setRefreshing(true);
+		activity.adapter.getView(11, null, activity.listView);
+		TestSupport.await(() -> !activity.refreshLayout.isRefreshing());
+		assertEquals(0, redraws[0]);
 	}
 
 	@Test

@@ -2,10 +2,12 @@ package com.mitano.app.zhengzhou.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.mitano.app.zhengzhou.R;
 import com.mitano.app.zhengzhou.TestSupport;
@@ -65,6 +67,35 @@ public class EventUserEventTest {
 		assertEquals(UserPostActivity.class.getName(), post.intent.getComponent().getClassName());
 		assertEquals(111, post.requestCode);
 		assertEquals("3", post.intent.getStringExtra("ballotId"));
+	}
+
+	@Test
+	public void aPostOpensThePageOfItsOwnDrawOnly() throws Exception {
+		UserEventActivity activity = openUserEvent("6", "event-drawer-" + System.nanoTime());
+
+		post(activity, "郑州的早晨");
+		TestSupport.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+		Intent prize = shadowOf(activity).getNextStartedActivity();
+		assertEquals(WebActivity.class.getName(), prize.getComponent().getClassName());
+		assertEquals(activity.webUrl, prize.getStringExtra("url"));
+		assertTrue(prize.getStringExtra("url").startsWith("http://app.example/LuckyDraw.php?drawId="));
+
+		// a second post's draw brings no page: nothing opens
+		post(activity, "郑州的傍晚");
+		TestSupport.await(() -> "您已经抽过奖了".equals(ShadowToast.getTextOfLatestToast()));
+		assertNull(shadowOf(activity).getNextStartedActivity());
+	}
+
+	/** Posts an entry from the post screen that the event opens, and hands its result back. */
+	private static void post(UserEventActivity activity, String text) throws Exception {
+		activity.findViewById(R.id.postBtn).performClick();
+		ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+		assertEquals(request.intent, shadowOf(activity).getNextStartedActivity());
+		final UserPostActivity post = Robolectric.buildActivity(UserPostActivity.class, request.intent).setup().get();
+		((EditText) post.findViewById(R.id.content)).setText(text);
+		post.findViewById(R.id.submitBtn).performClick();
+		TestSupport.await(post::isFinishing);
+		shadowOf(activity).receiveResult(request.intent, shadowOf(post).getResultCode(), null);
 	}
 
 	@Test

@@ -28,6 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import stub.server.StubServer;
+
 /** Voting for an item on the event page, the results it opens and the lucky draw that follows. */
 @RunWith(RobolectricTestRunner.class)
 public class EventVoteTest {
@@ -109,6 +111,20 @@ public class EventVoteTest {
 			Thread.sleep(20);
 		}
 		assertNull(shadowOf(results).getNextStartedActivity());
+	}
+
+	@Test
+	public void aVoteThatCannotBeSentLeavesTheListFree() throws Exception {
+		login("event-voter-" + System.nanoTime());
+		EventActivity activity = EventPageTest.openEvent("1", true);
+		try {
+			StubServer.stop();
+			activity.adapter.getView(0, null, activity.listView).findViewById(R.id.vote_btn).performClick();
+			TestSupport.await(() -> "数据加载失败，请稍后再试！".equals(ShadowToast.getTextOfLatestToast()));
+		} finally {
+			StubServer.start();
+		}
+		assertEquals(View.GONE, activity.findViewById(R.id.loading_view).getVisibility());
 	}
 
 	@Test

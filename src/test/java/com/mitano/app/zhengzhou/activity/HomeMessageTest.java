@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentValues;
 import android.database.Cursor;
 import android.os.Looper;
 import android.widget.ExpandableListView;
@@ -11,12 +12,14 @@ import android.widget.TextView;
 
 import com.mitano.app.zhengzhou.R;
 import com.mitano.app.zhengzhou.TestSupport;
+import com.mitano.app.zhengzhou.database.NewsStateHelper;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Issue 3, message list: messages from getInfoList; an opened message is marked read and greys out. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +32,10 @@ public class HomeMessageTest {
 
 	@Test
 	public void openedMessageIsMarkedRead() throws Exception {
+		// a read title that holds an unread one leaves that one unread
+		ContentValues older = new ContentValues();
+		older.put("newsid", "欢迎使用郑州客户端2.0");
+		new NewsStateHelper(RuntimeEnvironment.getApplication()).insertNews(older);
 		final MessageActivity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
 		final ExpandableListView list = (ExpandableListView) messages.findViewById(2131624105);
 		assertEquals(messages.getString(R.string.message), ((TextView) messages.findViewById(2131624038)).getText().toString());
@@ -45,7 +52,7 @@ public class HomeMessageTest {
 		TestSupport.await(() -> title(list, 0).getCurrentTextColor() == read);
 		assertTrue(title(list, 1).getCurrentTextColor() != read);
 		Cursor cursor = messages.readRecordDao.queryNews();
-		assertTrue(cursor.moveToNext());
+		assertTrue(cursor.moveToLast());
 		assertEquals("系统维护通知", cursor.getString(cursor.getColumnIndex("newsid")));
 		cursor.close();
 	}

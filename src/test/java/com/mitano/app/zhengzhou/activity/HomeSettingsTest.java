@@ -47,14 +47,20 @@ public class HomeSettingsTest {
 		Switch push = (Switch) settings.findViewById(R.id.sw_push);
 		assertTrue(push.isChecked());
 		final String id = PushAgent.getInstance(settings).getRegistrationId();
-		PrefsUtils.putConfig(settings, "tagtoken", "fail");
+		PrefsUtils.putConfig(settings, "tagtoken", "");
 
 		push.setChecked(false);
-		TestSupport.await(() -> StartApi.tokens("1").contains(id) && "success".equals(PrefsUtils.getConfig(settings, "tagtoken")));
+		TestSupport.await(() -> StartApi.tokens("1").contains(id) && "fail".equals(PrefsUtils.getConfig(settings, "tagtoken")));
+		assertFalse(reopenedSwitch().isChecked());
 
 		push.setChecked(true);
-		TestSupport.await(() -> StartApi.tokens("0").contains(id));
+		TestSupport.await(() -> StartApi.tokens("0").contains(id) && "success".equals(PrefsUtils.getConfig(settings, "tagtoken")));
 		assertFalse(StartApi.tokens("1").contains(id));
+		assertTrue(reopenedSwitch().isChecked());
+	}
+
+	private static Switch reopenedSwitch() {
+		return (Switch) Robolectric.buildActivity(SetingActivity.class).setup().get().findViewById(R.id.sw_push);
 	}
 
 	@Test

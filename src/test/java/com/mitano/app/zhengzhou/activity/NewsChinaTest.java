@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -17,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.concurrent.CountDownLatch;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import stub.server.StubServer;
@@ -38,6 +43,10 @@ public class NewsChinaTest {
 
 	private static TextView title(ChinaNewsActivity news, int position) {
 		return (TextView) news.adapter.getView(position, null, news.listView).findViewById(R.id.newsTitle);
+	}
+
+	private static TextView shown(ChinaNewsActivity news, int position) {
+		return (TextView) news.listView.getChildAt(position).findViewById(R.id.newsTitle);
 	}
 
 	@Test
@@ -64,11 +73,21 @@ public class NewsChinaTest {
 		assertEquals("102", open.getStringExtra("newsid"));
 		assertEquals("wenhua", open.getStringExtra("code"));
 
+		// the read ids arrive after the return's redraw: the list is drawn again when they do
+		CountDownLatch held = new CountDownLatch(1);
+		AsyncTask.execute(() -> {
+			try {
+				held.await();
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
+		});
 		c.pause().resume();
-		TestSupport.await(() -> news.channelCode.contains("102,"));
-		int gray = news.getResources().getColor(R.color.gray);
-		assertEquals(gray, title(news, 1).getCurrentTextColor());
-		assertNotEquals(gray, title(news, 0).getCurrentTextColor());
+		shadowOf(Looper.getMainLooper()).idle();
+		held.countDown();
+		final int gray = news.getResources().getColor(R.color.gray);
+		TestSupport.await(() -> shown(news, 1).getCurrentTextColor() == gray);
+		assertNotEquals(gray, shown(news, 0).getCurrentTextColor());
 
 		final ChinaNewsDetailActivity detail = Robolectric.buildActivity(ChinaNewsDetailActivity.class, open).setup().get();
 		TestSupport.await(() -> detail.titleView.getText().length() > 0);
@@ -80,7 +99,8 @@ public class NewsChinaTest {
 	}
 
 	@Test
-	public void newsChannelIsCachedForOffline() throws Exception {
+	public void eachChannelIsCachedForOffline() throws Exception {
+		open("22");
 		ChinaNewsActivity news = open("6").get();
 		assertEquals(news.getString(R.string.china_news), NewsSupport.text(news, R.id.txtv_title_text));
 		assertEquals("两会郑州声音", title(news, 0).getText().toString());
@@ -92,17 +112,28 @@ public class NewsChinaTest {
 			assertEquals("两会郑州声音", title(offline, 0).getText().toString());
 			offline.adapter.getView(9, null, offline.listView);
 			assertEquals(true, NewsSupport.toasted(R.string.include_none_btn));
+
+			final ChinaNewsActivity culture = NewsSupport.open(ChinaNewsActivity.class, "strKey", "22").get();
+			TestSupport.await(() -> culture.adapter != null);
+			assertEquals("豫剧名家进社区", title(culture, 0).getText().toString());
 		} finally {
 			StubServer.start();
 		}
 	}
 
 	@Test
-	public void noCacheAndNoServerShowsTheError() throws Exception {
+	public void anEmptyChannelOrNoServerStopsTheSpinner() throws Exception {
+		NewsSupport.withEmptyServerList("channels", () -> {
+			ChinaNewsActivity empty = NewsSupport.open(ChinaNewsActivity.class, "strKey", "22").get();
+			TestSupport.await(() -> NewsSupport.toasted(R.string.msg_empty));
+			assertEquals(View.GONE, empty.progressView.getVisibility());
+			return null;
+		});
 		try {
 			StubServer.stop();
-			NewsSupport.open(ChinaNewsActivity.class, "strKey", "22");
+			ChinaNewsActivity none = NewsSupport.open(ChinaNewsActivity.class, "strKey", "22").get();
 			TestSupport.await(() -> NewsSupport.toasted(R.string.server_error));
+			assertEquals(View.GONE, none.progressView.getVisibility());
 		} finally {
 			StubServer.start();
 		}

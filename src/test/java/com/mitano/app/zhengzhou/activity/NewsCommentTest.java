@@ -68,11 +68,15 @@ public class NewsCommentTest {
 	}
 
 	@Test
-	public void commentListErrorShowsItsMessage() throws Exception {
+	public void noCommentsOrAnErrorShowTheirMessageAndStopTheSpinner() throws Exception {
+		CommentListActivity none = NewsSupport.open(CommentListActivity.class, "id", "no-comments").get();
+		TestSupport.await(() -> NewsSupport.toasted(R.string.this_page_has_no_comment));
+		assertEquals(View.GONE, none.progress.getVisibility());
 		try {
 			StubServer.stop();
-			NewsSupport.open(CommentListActivity.class, "id", "3");
+			CommentListActivity failed = NewsSupport.open(CommentListActivity.class, "id", "3").get();
 			TestSupport.await(() -> NewsSupport.toasted(R.string.load_failed));
+			assertEquals(View.GONE, failed.progress.getVisibility());
 		} finally {
 			StubServer.start();
 		}

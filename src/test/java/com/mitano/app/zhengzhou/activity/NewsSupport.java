@@ -16,6 +16,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
 import stub.server.UserApi;
 
 /** Helpers for the News* tests: starting a screen with extras, toasts, started screens, a logged-in user. */
@@ -52,6 +59,22 @@ final class NewsSupport {
 	static View row(ListView list, int position) {
 		ListAdapter adapter = list.getAdapter();
 		return adapter.getView(position, null, list);
+	}
+
+	/** Runs the body while the news server holds nothing under one of its seed lists (news, channels). */
+	static void withEmptyServerList(String name, Callable<?> body) throws Exception {
+		Method state = Class.forName("stub.server.NewsApi").getDeclaredMethod("state");
+		state.setAccessible(true);
+		Object data = state.invoke(null);
+		Field list = data.getClass().getDeclaredField(name);
+		list.setAccessible(true);
+		Object kept = list.get(data);
+		list.set(data, kept instanceof Map ? new HashMap<>() : new ArrayList<>());
+		try {
+			body.call();
+		} finally {
+			list.set(data, kept);
+		}
 	}
 
 	static String text(Activity activity, int id) {

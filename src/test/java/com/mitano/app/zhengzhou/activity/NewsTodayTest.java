@@ -92,11 +92,22 @@ public class NewsTodayTest {
 	}
 
 	@Test
+	public void anEmptyFirstPageSaysSoAndStopsTheSpinner() throws Exception {
+		NewsSupport.withEmptyServerList("news", () -> {
+			TodayNewsActivity news = NewsSupport.open(TodayNewsActivity.class).get();
+			TestSupport.await(() -> NewsSupport.toasted(R.string.no_more));
+			assertEquals(View.GONE, news.progress.getVisibility());
+			return null;
+		});
+	}
+
+	@Test
 	public void serverDownShowsErrorThenTheCachedList() throws Exception {
 		try {
 			StubServer.stop();
-			NewsSupport.open(TodayNewsActivity.class);
+			TodayNewsActivity none = NewsSupport.open(TodayNewsActivity.class).get();
 			TestSupport.await(() -> NewsSupport.toasted(R.string.server_error));
+			assertEquals(View.GONE, none.progress.getVisibility());
 
 			StubServer.start();
 			open();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.widget.Button;
 import android.widget.EditText;
 
 import com.mitano.app.zhengzhou.R;
@@ -65,6 +66,19 @@ public class UserFindPasswordTest {
 		assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
 		assertEquals("密码已重置", ShadowToast.getTextOfLatestToast());
 		assertEquals("found#2026", UserApi.password("13800000001"));
+	}
+
+	@Test
+	public void aCodeSentFromRegisterHoldsTheButtonHereToo() throws Exception {
+		ActivityController<RegisterActivity> register = Robolectric.buildActivity(RegisterActivity.class).setup();
+		((EditText) register.get().findViewById(R.id.register_phone)).setText("13700000077");
+		register.get().findViewById(R.id.btn_reg_code).performClick();
+		TestSupport.await(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+		register.pause();
+
+		Button send = Robolectric.buildActivity(FindPasswordActivity.class).setup().get().findViewById(R.id.fp_verify_code_button);
+		assertFalse(send.isEnabled());
+		assertTrue(send.getText().toString().endsWith("s后重新获取"));
 	}
 
 	@Test
