@@ -32,10 +32,9 @@ class ChinaNewsErrorListener implements Response.ErrorListener {
                     activity.loadMoreListener);
             activity.listView.setAdapter(activity.adapter);
             activity.adapter.notifyDataSetChanged();
-            activity.progressView.setVisibility(View.GONE);
         } else {
             ToastUtil.show(activity.context, R.string.server_error);
-            activity.progressView.setVisibility(View.GONE);
         }
+        activity.progressView.setVisibility(View.GONE);
     }
 }

@@ -36,10 +36,9 @@ class TodayNewsErrorHandler implements Response.ErrorListener {
                     activity.loadMoreListener);
             activity.listView.setAdapter(activity.adapter);
             activity.adapter.notifyDataSetChanged();
-            activity.progress.setVisibility(View.GONE);
         } else {
             ToastUtil.show(activity.context, R.string.server_error);
-            activity.progress.setVisibility(View.GONE);
         }
+        activity.progress.setVisibility(View.GONE);
     }
 }
