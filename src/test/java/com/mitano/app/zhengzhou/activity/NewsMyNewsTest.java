@@ -34,6 +34,8 @@ public class NewsMyNewsTest {
 		assertFalse(news.refreshLayout.isRefreshing());
 		int all = news.eventList.size();
 		assertTrue(all > 0);
+		TestSupport.await(() -> news.eventListView.getChildCount() > 0);
+		assertEquals(Math.round(120 * news.getResources().getDisplayMetrics().density), news.eventListView.getChildAt(0).getHeight());
 
 		news.loadMoreListener.onLoad();
 		TestSupport.await(() -> news.page == 2 && !news.refreshLayout.isRefreshing());

@@ -40,6 +40,8 @@ public class NewsTodayTest {
 		TestSupport.await(() -> "0".equals(news.newsType));
 		assertEquals(10, news.newsList.size());
 		assertEquals(1, news.listView.getHeaderViewsCount());
+		TestSupport.await(() -> news.topImageView.getDrawable() != null && !news.topImageView.isLayoutRequested());
+		assertEquals(Math.round(160 * news.getResources().getDisplayMetrics().density), news.topImageView.getHeight());
 		assertEquals(news.getString(R.string.today_news), NewsSupport.text(news, R.id.top_title));
 
 		// Row 0 shows the date large: month 12 stays 12.
