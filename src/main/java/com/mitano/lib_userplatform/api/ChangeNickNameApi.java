@@ -66,7 +66,7 @@ class ChangeNickNameApi {
         GsonRequest<ChangeNickNameResponseCode> gsonRequest = new GsonRequest(
                 activity,
                 Request.Method.POST,
-                "http://passport.userplatform.example/platformapi/appModefyUserNameServlet",
+                "https://passport.userplatform.example/platformapi/appModefyUserNameServlet",
                 paramMap,
                 ChangeNickNameResponseCode.class,
                 listener,

@@ -55,7 +55,7 @@ class ChangePasswordApi {
         GsonRequest<ChangePasswordResponseCode> gsonRequest = new GsonRequest(
                 activity,
                 Request.Method.POST,
-                "http://passport.userplatform.example/platformapi/appModefyPasswordServlet",
+                "https://passport.userplatform.example/platformapi/appModefyPasswordServlet",
                 paramMap,
                 ChangePasswordResponseCode.class,
                 listener,

@@ -66,7 +66,7 @@ class ForgotPasswordApi {
         GsonRequest<ForgotPasswordResponseCode> gsonRequest = new GsonRequest(
                 activity,
                 Request.Method.POST,
-                "http://passport.userplatform.example/platformapi/appFindPasswordServlet",
+                "https://passport.userplatform.example/platformapi/appFindPasswordServlet",
                 paramMap,
                 ForgotPasswordResponseCode.class,
                 listener,

@@ -60,7 +60,7 @@ class GetUserInfoApi {
         GsonRequest<UserInfoResponseCode> gsonRequest = new GsonRequest(
                 activity,
                 Request.Method.POST,
-                "http://passport.userplatform.example/platformapi/appGetUserInfoServlet",
+                "https://passport.userplatform.example/platformapi/appGetUserInfoServlet",
                 params,
                 UserInfoResponseCode.class,
                 listener,

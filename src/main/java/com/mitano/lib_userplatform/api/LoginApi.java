@@ -56,7 +56,7 @@ class LoginApi {
         GsonRequest<LoginResponseCode> gsonRequest = new GsonRequest(
                 activity,
                 Request.Method.POST,
-                "http://passport.userplatform.example/platformapi/appUserLogonServlet",
+                "https://passport.userplatform.example/platformapi/appUserLogonServlet",
                 paramMap,
                 LoginResponseCode.class,
                 listener,

@@ -60,7 +60,7 @@ class LogoutApi {
         GsonRequest<LogoutResponseCode> gsonRequest = new GsonRequest(
                 activity,
                 Request.Method.POST,
-                "http://passport.userplatform.example/platformapi/appUserLogoutServlet",
+                "https://passport.userplatform.example/platformapi/appUserLogoutServlet",
                 paramMap,
                 LogoutResponseCode.class,
                 listener,

@@ -62,7 +62,7 @@ class RegisterApi {
         GsonRequest<RegisterResponseCode> gsonRequest = new GsonRequest(
                 activity,
                 Request.Method.POST,
-                "http://passport.userplatform.example/platformapi/appUserRegisterServlet",
+                "https://passport.userplatform.example/platformapi/appUserRegisterServlet",
                 paramMap,
                 RegisterResponseCode.class,
                 listener,

@@ -54,7 +54,7 @@ class SessionValidator {
         bean.setPhoneInfo(new PhoneInfo(activity));
 
         Map<String, String> params = buildParams(bean);
-        String url = "http://passport.example/userapi/appValidateSidServlet";
+        String url = "https://passport.example/userapi/appValidateSidServlet";
         GsonRequest<ValidatorSessionResponseCode> gsonRequest = new GsonRequest<ValidatorSessionResponseCode>(activity, Request.Method.POST, url, params, ValidatorSessionResponseCode.class, listener, errorListener);
         VolleyManager vm = VolleyManager.getInstance();
         vm.addToRequestQueue(gsonRequest);

@@ -70,7 +70,7 @@ class ThirdToLoginApi {
         GsonRequest<ThirdToLoginResponseCode> gsonRequest = new GsonRequest(
                 activity,
                 Request.Method.POST,
-                "http://passport.userplatform.example/platformapi/appThe3UserLogonServlet",
+                "https://passport.userplatform.example/platformapi/appThe3UserLogonServlet",
                 paramMap,
                 ThirdToLoginResponseCode.class,
                 listener,

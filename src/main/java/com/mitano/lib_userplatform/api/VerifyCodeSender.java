@@ -46,7 +46,7 @@ class VerifyCodeSender {
 
         Map<String, String> params = RequestParamsBuilder.getParamMap(appId, vb, activity);
 
-        String url = "http://passport.example/userapi/appSendCheckCodeServlet";
+        String url = "https://passport.example/userapi/appSendCheckCodeServlet";
 
         GsonRequest<VerifyResponseResponseCode> gsonRequest = new GsonRequest<VerifyResponseResponseCode>(
                 activity, Request.Method.POST, url, params, VerifyResponseResponseCode.class, listener, errorListener);

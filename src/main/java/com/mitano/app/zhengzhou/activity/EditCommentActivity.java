@@ -73,7 +73,7 @@ public class EditCommentActivity extends TokenActivity {
 			params.put("title", newsTitle);
 			params.put("url", newsUrl);
 			GsonRequest<CommentResponseBean> request = new GsonRequest<CommentResponseBean>(
-					Request.Method.POST, "http://api.example/News/NewsServlet.do?processID=addComment", params, CommentResponseBean.class,
+					Request.Method.POST, "https://api.example/News/NewsServlet.do?processID=addComment", params, CommentResponseBean.class,
 					this.successListener, this.errorListener);
 			VolleyManager.getInstance().addToRequestQueue(request);
 		}

@@ -224,7 +224,7 @@ public class FiveDeatilZhengzhouActivity extends TokenActivity{
 	        params.put("title", title);
 	        params.put("url", targetUrl);
 	        GsonRequest<CommentResponseBean> listRequest = new GsonRequest<CommentResponseBean>(Method.POST, 
-					"http://news-app.example/News/NewsServlet.do?processID=addComment", 
+					"https://news-app.example/News/NewsServlet.do?processID=addComment", 
 					params, 
 					CommentResponseBean.class, 
 					commentListener, 

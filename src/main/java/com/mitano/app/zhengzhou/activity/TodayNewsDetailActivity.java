@@ -199,7 +199,7 @@ public class TodayNewsDetailActivity extends TokenActivity {
 		par.put("title", newsTitle);
 		par.put("url", newsUrl);
 		GsonRequest<CommentResponseBean> gsonRequest = new GsonRequest<CommentResponseBean>(Request.Method.POST,
-				"http://news.example/News/NewsServlet.do?processID=addComment", par,
+				"https://news.example/News/NewsServlet.do?processID=addComment", par,
 				CommentResponseBean.class, commentListener, commentErrorListener);
 		VolleyManager.getInstance().addToRequestQueue(gsonRequest);
 	}

@@ -103,7 +103,7 @@ public class UserEventActivity extends TokenActivity implements View.OnClickList
     final void drawPrize(boolean afterPost) {
         if(prizeList.size() > 0) {
             // 请求抽奖接口
-            String url = "http://portal.example/LuckyDraw.php";
+            String url = "https://portal.example/LuckyDraw.php";
 
             Map<String, String> params = new HashMap<>();
             params.put("ballotId", event.getBallotId());

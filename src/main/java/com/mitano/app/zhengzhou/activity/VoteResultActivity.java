@@ -122,7 +122,7 @@ public class VoteResultActivity extends TokenActivity implements OnClickListener
 							.addToRequestQueue(
 									new JsonObjectRequest(
 											Method.POST,
-											"http://app.example/LuckyDraw.php",
+											"https://app.example/LuckyDraw.php",
 											new VoteResultListener(this),
 											new VoteResultErrorListener(this),
 											params));

@@ -199,7 +199,7 @@ public class VoteAdapter extends BaseAdapter {
 	            params.put("voteId", adapter.voteBeanList.get(pos).getVoteid());
 	            params.put("processID", "addVoteInfo");
 	            adapter.jsonObjectRequest = new JsonObjectRequest(Request.Method.POST,
-	                    "http://vote.app.example/client/VoteInfoAction.do", new Response.Listener<JSONObject>() {
+	                    "https://vote.app.example/client/VoteInfoAction.do", new Response.Listener<JSONObject>() {
 	                        public void onResponse(
 	                                JSONObject response) {
 	                            try {
