@@ -7,8 +7,8 @@ public class BaseDialog extends Dialog {
 
 	private static BaseDialog instance = null;
 
-	protected BaseDialog() {
-		super((Context) null);
+	protected BaseDialog(Context context) {
+		super(context);
 	}
 
 	@Override

@@ -106,7 +106,7 @@ public class LoginActivity extends TokenActivity{
 		if(ssoHandler!=null)
 			ssoHandler.authorizeCallBack(requestCode, resultCode, data);
 		//用户中心共享账号登录成功回调
-		if (resultCode == RESULT_OK){
+		if (requestCode == 1 && resultCode == RESULT_OK){
 			String session = data.getExtras().getString("session");
 			Intent dataIntent = new Intent();
 			dataIntent.putExtra("session", session);

@@ -184,8 +184,11 @@ public class WeiboUtil {
             public void onComplete(Bundle bundle) {
                 System.out.println("LoginComplete");
                 Oauth2AccessToken token = Oauth2AccessToken.parseAccessToken(bundle);
-                // Either the user-info path or onLoginComplete runs, never both.
-                if (needUserInfo) {
+                // An error result (no valid token) shows the failure toast; otherwise either the
+                // user-info path or onLoginComplete runs, never both.
+                if (!token.isSessionValid()) {
+                    Toast.makeText(activity, "授权失败", Toast.LENGTH_LONG).show();
+                } else if (needUserInfo) {
                     getWeiboUserInfo(token);
                 } else if (onLoginCompleteListener != null) {
                     onLoginCompleteListener.onLoginComplete(token.getUid(), token.getToken());

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -125,6 +127,10 @@ public class UserLoginTest {
 	@Test
 	public void weiboLoginStoresTheSession() throws Exception {
 		activity.findViewById(R.id.button_weibo_login).performClick();
+		// the Weibo app hands its answer back under the SDK's SSO request code (the stand-in already
+		// answered in authorize): the screen waits for the third-party login
+		activity.onActivityResult(32973, Activity.RESULT_OK, new Intent().putExtra("access_token", "weibo-token"));
+		assertFalse(activity.isFinishing());
 
 		TestSupport.await(() -> activity.isFinishing());
 		assertEquals(10, shadowOf(activity).getResultCode());
