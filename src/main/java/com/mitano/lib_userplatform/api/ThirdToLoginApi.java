@@ -28,13 +28,14 @@ class ThirdToLoginApi {
         this.appId = appId;
     }
 
-    private Map<String, String> buildParams(ThirdToLoginBean thirdToLoginBean) {
+    private Map<String, String> buildParams(ThirdToLoginBean thirdToLoginBean) throws Exception {
         String aesParamStr = "";
         String paramStr = JsonUtil.toJson(thirdToLoginBean);
         try {
             aesParamStr = AesCrypto.encrypt(paramStr,activity);
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
         Map<String, String> params = new HashMap<>();
         params.put("param", aesParamStr);

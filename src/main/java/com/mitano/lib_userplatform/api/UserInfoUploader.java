@@ -105,12 +105,13 @@ class UserInfoUploader {
             info = AesCrypto.encrypt(json, activity);
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
 
         List<NameValuePair> params = new ArrayList<NameValuePair>();
         params.add(new BasicNameValuePair("param", info));
         params.add(new BasicNameValuePair("appID", appId));
-        if (userInfo.getHeadiconURL() != "" && userInfo.getHeadiconURL() != null) {
+        if (!"".equals(userInfo.getHeadiconURL()) && userInfo.getHeadiconURL() != null) {
             Log.e("photopath6", userInfo.getHeadiconURL());
             params.add(new BasicNameValuePair("headiconURL", userInfo.getHeadiconURL()));
         }

@@ -58,6 +58,7 @@ class UploadTask extends AsyncTask<String, Void, BaseResultBean> {
 			post.setEntity(entity);
 			response = client.execute(post);
 			if (response.getStatusLine().getStatusCode() != 200) {
+				return null;
 			}
 
 			String json = EntityUtils.toString(response.getEntity(), HTTP.UTF_8);
@@ -67,6 +68,7 @@ class UploadTask extends AsyncTask<String, Void, BaseResultBean> {
 				json = ResponseDecoder.decode(json);
 			} catch (Exception e) {
 				e.printStackTrace();
+				json = null;
 			}
 
 			boolean isHtml = false;
@@ -84,6 +86,8 @@ class UploadTask extends AsyncTask<String, Void, BaseResultBean> {
 
 		} catch (IOException e1) {
 			e1.printStackTrace();
+		} finally {
+			client.getConnectionManager().shutdown();
 		}
 		return baseResultBean;
 

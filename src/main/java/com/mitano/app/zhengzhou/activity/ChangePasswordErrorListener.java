@@ -2,9 +2,11 @@ package com.mitano.app.zhengzhou.activity;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.mitano.app.zhengzhou.R;
+import com.mitano.lib_userplatform.common.MessageUtil;
 
 /**
- * A failed request leaves the screen open and shows no message.
+ * A failed request leaves the screen open and shows the network failure text.
  */
 class ChangePasswordErrorListener implements Response.ErrorListener {
     final ModifypwdActivity activity;
@@ -14,8 +16,8 @@ class ChangePasswordErrorListener implements Response.ErrorListener {
         this.activity = activity;
     }
 
-    // Errors are ignored.
     @Override
     public void onErrorResponse(VolleyError error) {
+        MessageUtil.show(activity.context, R.string.not_network);
     }
 }
