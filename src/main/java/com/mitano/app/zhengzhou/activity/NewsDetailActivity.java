@@ -176,10 +176,11 @@ public class NewsDetailActivity extends TokenActivity {
 	}
 
 	@Override
-	protected void onStop() {
-		super.onStop();
+	protected void onDestroy() {
+		super.onDestroy();
 
-		// Runs on every stop. With LOAD_NO_CACHE set above, pages are always fetched again.
+		// Runs once the screen is destroyed, so a stop keeps the history that back walks. With
+		// LOAD_NO_CACHE set above, pages are always fetched again.
 		clearWebCache();
 
 		if (webView != null) {

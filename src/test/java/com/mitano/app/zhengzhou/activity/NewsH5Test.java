@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Issue 5, H5 category pages (NewsDetailActivity, categoryid 1, 2, 3). */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +41,17 @@ public class NewsH5Test {
 		assertEquals("http://portal.example/h5/future/index.html", shown("2", "未来郑州"));
 		assertEquals("http://portal.example/h5/now/index.html", shown("3", "现在郑州"));
 		assertNull(shown("9", "其他"));
+	}
+
+	@Test
+	public void aStopAndReturnKeepsThePagesBackWalks() {
+		ActivityController<NewsDetailActivity> c = NewsSupport.open(NewsDetailActivity.class, "categoryid", "1", "categoryname", "历史郑州");
+		WebView web = (WebView) c.get().findViewById(R.id.webView);
+		// the history page, then a link followed from it
+		shadowOf(web).pushEntryToHistory("http://portal.example/h5/history/index.html");
+		shadowOf(web).pushEntryToHistory("http://portal.example/h5/now/index.html");
+		c.pause().stop().restart().start().resume();
+		assertTrue(web.canGoBack());
 	}
 
 	@Test
