@@ -12,16 +12,18 @@ class ChinaNewsDetailListener implements Response.Listener<ChinaNewsDetailBean> 
 
     public void handleDetail(ChinaNewsDetailBean chinaNewsDetailBean) {
         try {
-            // A non-success status leaves the progress view shown and newsBean unchanged.
             if ("success".equals(chinaNewsDetailBean.getStatus())) {
                 this.activity.progress.setVisibility(8);
                 // Set before showNews() is called.
                 this.activity.newsBean = chinaNewsDetailBean;
                 this.activity.showNews();
+                return;
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
+        // A non-success status or a failure while showing falls back as a network error does.
+        new ChinaNewsDetailErrorListener(this.activity).onErrorResponse(null);
     }
 
     @Override

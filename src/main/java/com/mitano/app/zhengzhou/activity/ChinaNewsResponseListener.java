@@ -52,5 +52,7 @@ class ChinaNewsResponseListener implements Response.Listener<ChinaNewBean> {
         catch(Exception e) {
             e.printStackTrace();
         }
+        // Any other status, or an answer that throws, still stops the spinner.
+        this.activity.progressView.setVisibility(8);
     }
 }
