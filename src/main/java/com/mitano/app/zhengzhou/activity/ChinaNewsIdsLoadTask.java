@@ -19,12 +19,15 @@ class ChinaNewsIdsLoadTask extends AsyncTask<String, Boolean, Boolean> {
         try {
             this.activity.newsStateHelper = new NewsStateHelper(this.activity.context);
             Cursor queryNews = this.activity.newsStateHelper.queryNews();
+            String ids = "";
             while (queryNews.moveToNext()) {
-                ChinaNewsActivity chinaNewsActivity = this.activity;
-                // Appends each row's newsid plus a comma, e.g. prefix X with ids 12 and 34 gives
-                // "X12,34,".
-                chinaNewsActivity.channelCode = new StringBuilder(String.valueOf(this.activity.channelCode)).append(queryNews.getString(queryNews.getColumnIndex("newsid"))).append(",").toString();
+                // Appends each row's newsid plus a comma, e.g. ids 12 and 34 give "12,34,".
+                ids = new StringBuilder(ids).append(queryNews.getString(queryNews.getColumnIndex("newsid"))).append(",").toString();
             }
+            queryNews.close();
+            this.activity.newsStateHelper.close();
+            // channelCode takes the whole string at once, in place of what an earlier run left.
+            this.activity.channelCode = ids;
             return Boolean.valueOf(true);
         } catch (Exception e) {
             e.printStackTrace();

@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import com.mitano.app.zhengzhou.database.NewsStateHelper;
 
 /**
- * Reads stored news ids off the UI thread and appends them to the activity's messageUrl.
+ * Reads stored news ids off the UI thread and puts them in the activity's messageUrl.
  */
 class LoadNewsIdsTask extends AsyncTask<String, String, Boolean> {
     final MessageActivity activity;
@@ -22,24 +22,28 @@ class LoadNewsIdsTask extends AsyncTask<String, String, Boolean> {
         return loadNewsIds(params);
     }
 
-    // Appends every stored news id to the activity's messageUrl, comma-separated.
+    // Puts every stored news id in the activity's messageUrl, comma-separated.
     protected Boolean loadNewsIds(String... params) {
         try {
             // A new helper replaces readRecordDao on every run.
             this.activity.readRecordDao = new NewsStateHelper(this.activity.context);
             Cursor cursor = this.activity.readRecordDao.queryNews();
+            String ids = "";
             while(true) {
                 if(!cursor.moveToNext()) {
                     break;
                 }
 
                 String newsId = cursor.getString(cursor.getColumnIndex("newsid"));
-                MessageActivity target = this.activity;
-                // Each id is followed by a comma, so ids 5 and 9 append "5,9,". An empty table
-                // appends nothing.
-                target.messageUrl = target.messageUrl + newsId + ",";
+                // Each id is followed by a comma, so ids 5 and 9 give "5,9,". An empty table
+                // gives nothing.
+                ids = ids + newsId + ",";
             }
 
+            cursor.close();
+            this.activity.readRecordDao.close();
+            // messageUrl takes the whole string at once, in place of what an earlier run left.
+            this.activity.messageUrl = ids;
             return Boolean.valueOf(true);
         }
         catch(Exception e) {

@@ -28,6 +28,8 @@ class QueryNewsIdsTask extends AsyncTask<String, Integer, Boolean> {
 				String newsId = cursor.getString(cursor.getColumnIndex("newsid"));
 				activity.listTitle += newsId + ",";
 			}
+			cursor.close();
+			helper.close();
 			success = true;
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -25,13 +25,17 @@ class TodayNewsCacheTask extends
                     activity.context);
             Cursor c = activity.database
                     .queryNews();
+            String ids = "";
             while (c.moveToNext()) {
                 String id = c.getString(c
                         .getColumnIndex("newsid"));
-                // Ids are appended to whatever keyword already holds, so ids 12 and 34 give
-                // "12,34," with a trailing comma. A second run repeats them.
-                activity.keyword += id + ",";
+                // Ids 12 and 34 give "12,34," with a trailing comma. keyword takes the whole
+                // string at once, in place of what it held, so a second run repeats nothing.
+                ids += id + ",";
             }
+            c.close();
+            activity.database.close();
+            activity.keyword = ids;
         } catch (Exception e) {
             e.printStackTrace();
             return false;

@@ -49,6 +49,7 @@ public class NewsStateHelper extends SQLiteOpenHelper {
 		if (db != null) {
 			db.close();
 		}
+		super.close();
 	}
 
 	@Override
