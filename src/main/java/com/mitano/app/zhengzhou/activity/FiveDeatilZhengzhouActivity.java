@@ -307,6 +307,7 @@ public class FiveDeatilZhengzhouActivity extends TokenActivity{
 						"POST", requestCallback);
 			} catch (Exception e) {
 				e.printStackTrace();
+				ToastUtil.show(context, R.string.service_error);
 			}
 		}
 	};

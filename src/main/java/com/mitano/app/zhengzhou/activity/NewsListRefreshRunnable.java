@@ -14,7 +14,7 @@ class NewsListRefreshRunnable implements Runnable {
         // items.
         this.listener.activity.newsList.clear();
         this.listener.activity.listView.removeFooterView(this.listener.activity.footerView);
-        this.listener.activity.loadNews(0, 20);
+        this.listener.activity.newsList.addAll(this.listener.activity.loadNews(0, 20));
         this.listener.layout.refreshComplete();
         // The adapter is notified last, after the list has changed.
         this.listener.activity.adapter.notifyDataSetChanged();
