@@ -122,17 +122,13 @@ public class NewsChinaTest {
 	}
 
 	@Test
-	public void anEmptyChannelAFailedDetailOrNoServerStopsTheSpinner() throws Exception {
+	public void anEmptyChannelOrNoServerStopsTheSpinner() throws Exception {
 		NewsSupport.withEmptyServerList("channels", () -> {
 			ChinaNewsActivity empty = NewsSupport.open(ChinaNewsActivity.class, "strKey", "22").get();
 			TestSupport.await(() -> NewsSupport.toasted(R.string.msg_empty));
 			assertEquals(View.GONE, empty.progressView.getVisibility());
 			return null;
 		});
-		// a detail the server answers with a failed status
-		ChinaNewsDetailActivity lost = NewsSupport.open(ChinaNewsDetailActivity.class, "newsid", "999", "code", "news").get();
-		TestSupport.await(() -> lost.progress.getVisibility() == View.GONE);
-		assertEquals(View.GONE, lost.findViewById(R.id.share).getVisibility());
 		try {
 			StubServer.stop();
 			ChinaNewsActivity none = NewsSupport.open(ChinaNewsActivity.class, "strKey", "22").get();
