@@ -79,10 +79,16 @@ public class ImageRotateTask extends AsyncTask<String, Integer, Boolean>
 
             Bitmap bmp = BitmapFactory.decodeFile(imagePath);
 
-
+            // A file that cannot be decoded is left as it is and reports false.
+            if (bmp == null)
+            {
+                return false;
+            }
             bmp = Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(), bmp.getHeight(), mat, true);
 
-            File tempFile = new File(imagePath);
+            // The rotated image goes to a side file that replaces the original only once written, so a
+            // failed write leaves the original in place.
+            File tempFile = new File(imagePath + ".tmp");
 
             if (tempFile.exists())
             {
@@ -98,17 +104,19 @@ public class ImageRotateTask extends AsyncTask<String, Integer, Boolean>
                 bmp.compress(Bitmap.CompressFormat.JPEG, 90, fos);
                 fos.flush();
                 fos.close();
+                tempFile.renameTo(new File(imagePath));
 
             }
             catch (FileNotFoundException e)
             {
                 e.printStackTrace();
-                // Only a failure to open the output reports false.
+                // A failure to open or write the output reports false.
                 return false;
             }
             catch (IOException e)
             {
                 e.printStackTrace();
+                return false;
             }
         }
 

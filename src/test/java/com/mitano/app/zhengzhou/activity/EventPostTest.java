@@ -1,5 +1,6 @@
 package com.mitano.app.zhengzhou.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,6 +36,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.file.Files;
 
 import stub.server.StubServer;
 
@@ -104,6 +107,26 @@ public class EventPostTest {
 		assertEquals(Uri.fromFile(picked), crop.intent.getData());
 		answer(activity, crop, (Uri) crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT), bytes, new Intent());
 		assertEquals(bytes.length, submit(activity, "老照片"));
+	}
+
+	@Test
+	public void aTurnedPhotoThatCannotBeReadIsLeftAndFreesTheScreen() throws Exception {
+		final UserPostActivity activity = openPost("event-poster-" + System.nanoTime());
+		activity.findViewById(R.id.photoView).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.op_0).performClick();
+		ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
+		Uri photo = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+		answer(activity, camera, photo, StubServer.png(), new Intent());
+
+		// A WebP file whose EXIF says "turn by 90 degrees" but that holds no image, which a device
+		// does not decode.
+		ShadowBitmapFactory.setAllowInvalidImageData(false);
+		byte[] turned = {'R', 'I', 'F', 'F', 38, 0, 0, 0, 'W', 'E', 'B', 'P', 'E', 'X', 'I', 'F', 26, 0, 0, 0, 'M', 'M', 0, 42, 0, 0, 0, 8,
+				0, 1, 1, 0x12, 0, 3, 0, 0, 0, 1, 0, 6, 0, 0, 0, 0, 0, 0};
+		answer(activity, shadowOf(activity).getNextStartedActivityForResult(), photo, turned, new Intent());
+		assertTrue(activity.loadingDialog.isShowing());
+		TestSupport.await(() -> !activity.loadingDialog.isShowing());
+		assertArrayEquals(turned, Files.readAllBytes(new File(photo.getPath()).toPath()));
 	}
 
 	/** Submits the text; returns the size of the photo the server then serves for the new entry. */
