@@ -6,7 +6,7 @@ import com.mitano.app.zhengzhou.R;
 import com.mitano.app.zhengzhou.upload.ToastUtil;
 
 /**
- * A network failure only shows a toast; the loaded list is left as it is.
+ * A network failure stops the refresh indicator and shows a toast; the loaded list is left as it is.
  */
 class EventErrorListener implements ErrorListener {
 	final EventActivity activity;
@@ -17,6 +17,7 @@ class EventErrorListener implements ErrorListener {
 
 	@Override
 	public void onErrorResponse(VolleyError error) {
+		activity.refreshLayout.setRefreshing(false);
 		ToastUtil.show(activity.context, R.string.msg_data);
 	}
 }

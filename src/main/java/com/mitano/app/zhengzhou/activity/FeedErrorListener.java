@@ -6,7 +6,7 @@ import com.mitano.app.zhengzhou.R;
 import com.mitano.app.zhengzhou.upload.ToastUtil;
 
 /**
- * A network failure only shows a toast; the stored votes stay as they were.
+ * A network failure stops the refresh indicator and shows a toast; the stored votes stay as they were.
  */
 class FeedErrorListener implements ErrorListener {
 	final FeedActivity activity;
@@ -17,6 +17,7 @@ class FeedErrorListener implements ErrorListener {
 
 	@Override
 	public void onErrorResponse(VolleyError error) {
+		activity.refreshLayout.setRefreshing(false);
 		ToastUtil.show(activity.context, R.string.msg_data);
 	}
 }

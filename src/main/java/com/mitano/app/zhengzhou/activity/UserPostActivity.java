@@ -178,6 +178,7 @@ public class UserPostActivity extends TokenActivity implements View.OnClickListe
         userId = PrefsUtils.getConfig(this, "session");
 
         if(TextUtils.isEmpty(ballotId) || TextUtils.isEmpty(userId)) {
+            finish();
             return;
         }
 

@@ -60,12 +60,14 @@ public class EventAdapter extends BaseAdapter {
 			holder = (ViewHolder) convertView.getTag();
 		}
 
-		// When the image path is empty no URL is set, and a reused row keeps the image it showed
-		// before.
+		// When the image path is empty the URL is cleared, so a reused row shows no image.
 		if (!TextUtils.isEmpty(eventBeans.get(position).getImgUrl())) {
 			String imageUrl = "http://app.example"
 					+ eventBeans.get(position).getImgUrl();
 			holder.networkImageView.setImageUrl(imageUrl, ImageLoaderManager
+					.getInstance().getImageLoader());
+		} else {
+			holder.networkImageView.setImageUrl(null, ImageLoaderManager
 					.getInstance().getImageLoader());
 		}
 

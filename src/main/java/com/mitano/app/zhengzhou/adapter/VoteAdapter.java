@@ -237,6 +237,7 @@ public class VoteAdapter extends BaseAdapter {
 	                                }
 	                            } catch (Exception e) {
 	                                e.printStackTrace();
+	                                ToastUtil.show(adapter.context, "数据加载失败，请稍后再试！");
 	                            }
 	                        }
 	                    }, new Response.ErrorListener() {

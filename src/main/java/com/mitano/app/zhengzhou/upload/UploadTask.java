@@ -81,6 +81,8 @@ class UploadTask extends AsyncTask {
 			// null here is what notifyResult turns into onFailure.
 			result = null;
 			e.printStackTrace();
+		} finally {
+			httpClient.getConnectionManager().shutdown();
 		}
 		return result;
 	}
