@@ -162,7 +162,7 @@ public class EventPostTest {
 	}
 
 	@Test
-	public void withoutLoginTheScreenStaysEmpty() throws Exception {
+	public void withoutLoginTheScreenTakesNoInput() throws Exception {
 		UserPostActivity activity = openPost(null);
 
 		assertFalse(activity.findViewById(R.id.submitBtn).hasOnClickListeners());
