@@ -304,6 +304,7 @@ public class VideoActivity extends TokenActivity implements
         super.onDestroy();
 
         if (videoView != null) {
+            videoView.removeCallbacks(hideLoadingRunnable);
             videoView.stopPlayback();
         }
     }
@@ -315,7 +316,7 @@ public class VideoActivity extends TokenActivity implements
     public boolean onError(IMediaPlayer mp, int errorCode, int extra) {
         if(errorCode == -10000) {
             // 播放流错误
-            if(extra == -2 || extra == -541478725) {
+            if(extra == -2 || (!completed && extra == -541478725)) {
                 if(loadingBar != null) {
                     loadingBar.setVisibility(View.GONE);
                 }

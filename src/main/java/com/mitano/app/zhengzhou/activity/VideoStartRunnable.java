@@ -11,5 +11,6 @@ class VideoStartRunnable implements Runnable {
     public void run() {
         // Uses videoUrl as it is when run, not as it was when posted.
         this.activity.videoView.setVideoPath(this.activity.videoUrl);
+        this.activity.videoView.start();
     }
 }

@@ -132,7 +132,8 @@ public class AudioPlayer implements
     }
 
     public void release() {
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+        timer.cancel();
+        if (mediaPlayer != null) {
             Log.e("mediaPlayer", "release");
             mediaPlayer.release();
         }

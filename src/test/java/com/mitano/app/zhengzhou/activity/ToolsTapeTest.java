@@ -106,6 +106,10 @@ public class ToolsTapeTest {
 		idleFor(2000);
 		assertFalse(activity.player.mediaPlayer.isPlaying());
 		assertEquals(PLAY_ICON, icon(activity));
+
+		// Closing the screen releases the stopped player.
+		controller.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(activity.player.mediaPlayer).getState());
 	}
 
 	@Test

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -19,8 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** 视频 (VideoActivity): channel tabs, play and pause, full screen, and the network messages. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +74,25 @@ public class ToolsVideoTest {
 		assertFalse(activity.isFinishing());
 		back(activity);
 		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void endedStreamStartsAgainUnlessTheScreenCloses() {
+		ActivityController<VideoActivity> controller = Robolectric.buildActivity(VideoActivity.class).setup();
+		VideoActivity activity = controller.get();
+		activity.findViewById(R.id.segControlTwo_video).performClick();
+		// The stream ends, then the player reports end of file.
+		activity.videoView.pause();
+		activity.onCompletion(null);
+		assertTrue(activity.onError(null, -10000, -541478725));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+		assertTrue(activity.videoView.isPlaying());
+
+		activity.videoView.pause();
+		assertTrue(activity.onError(null, -10000, -541478725));
+		controller.pause().stop().destroy();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000));
+		assertFalse(activity.videoView.isPlaying());
 	}
 
 	@Test
