@@ -52,6 +52,7 @@ public class VolleyManager {
     public void resetRequestQueue () {
         // Before init this does nothing.
         if (context != null) {
+            requestQueue.stop();
             requestQueue = Volley.newRequestQueue(context);
         }
     }

@@ -84,11 +84,11 @@ public class ACache {
             try {
                 in = new BufferedReader(new FileReader(file));
                 String readString = "";
-                String currentLine;
-                while ((currentLine = in.readLine()) != null) {
-                    // readLine drops line breaks, so a stored multi-line value comes back joined
-                    // on one line.
-                    readString += currentLine;
+                char[] buffer = new char[1024];
+                int count;
+                while ((count = in.read(buffer)) != -1) {
+                    // Read in blocks, so line breaks come back as stored.
+                    readString += new String(buffer, 0, count);
                 }
                 // Values without a header never expire; expired ones are deleted and null is
                 // returned.

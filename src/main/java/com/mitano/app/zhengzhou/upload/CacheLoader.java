@@ -26,8 +26,8 @@ class CacheLoader implements Runnable {
                 // The file's lastModified time becomes its last-use time for eviction.
                 cache.fileTimestamps.put(f, f.lastModified());
             }
-            cache.totalSize.set(curTotalSize);
-            cache.fileCount.set(curFileCount);
+            cache.totalSize.addAndGet(curTotalSize);
+            cache.fileCount.addAndGet(curFileCount);
         }
     }
 

@@ -63,6 +63,7 @@ public class DiskCache  {
     void clearAll() {
         fileTimestamps.clear();
         totalSize.set(0);
+        fileCount.set(0);
         File[] files = cacheDir.listFiles();
         if (files != null) {
             for (File f : files) {
@@ -93,9 +94,9 @@ public class DiskCache  {
         // 计算已经保存的文件总大小，以控制缓存占用空间 <=maxSize
         long newSize = fileSize(file);
         long size = totalSize.get();
-        // Evicts oldest files until the new file fits; e.g. 49 MB used plus a 2 MB file under a 50
-        // MB limit triggers eviction.
-        while (size + newSize > maxSize) {
+        // Evicts oldest files until the new file fits or none is left; e.g. 49 MB used plus a 2 MB
+        // file under a 50 MB limit triggers eviction.
+        while (size + newSize > maxSize && !fileTimestamps.isEmpty()) {
             long freedSize = evictOldest();
             size = totalSize.addAndGet(-freedSize);
             // Incremental trimming
@@ -150,17 +151,26 @@ public class DiskCache  {
             }
         }
         evictSize = fileSize(oldest);
-        // The map entry is dropped only if the file was actually deleted.
-        if (oldest.delete()) {
-            fileTimestamps.remove(oldest);
-        }
+        // The map entry is dropped even if the file is missing or cannot be deleted, so repeated
+        // calls always move on.
+        oldest.delete();
+        fileTimestamps.remove(oldest);
 
         return evictSize;
     }
 
     // 按文件名删除缓存文件.
     final boolean delete2(String key) {
-        // touch records a timestamp for the key before the delete.
-        return touch(key).delete();
+        // The file's map entry, size and count go with it.
+        File file = getFile(key);
+        long size = fileSize(file);
+        if (file.delete()) {
+            if (fileTimestamps.remove(file) != null) {
+                totalSize.addAndGet(-size);
+                fileCount.addAndGet(-1);
+            }
+            return true;
+        }
+        return false;
     }
 }

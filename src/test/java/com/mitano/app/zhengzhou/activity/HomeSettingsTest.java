@@ -29,6 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+
 import stub.server.StartApi;
 
 /** Issue 3, settings: the push switch, clear cache, about and back. */
@@ -81,6 +83,22 @@ public class HomeSettingsTest {
 		assertEquals(0, cursor.getCount());
 		cursor.close();
 		assertEquals(settings.getString(R.string.clearSuccess), ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void removedEntryAndOversizedValueLeaveTheCacheWorking() throws Exception {
+		final ACache cache = ACache.get(new File(RuntimeEnvironment.getApplication().getCacheDir(), "small"), 10, 100);
+		cache.putString("old", "12345");
+		assertTrue(cache.remove("old"));
+		assertNull(cache.getString("never"));
+		// A value larger than the whole cache is still stored, without waiting on the removed or
+		// never stored file.
+		Thread put = new Thread(() -> cache.putString("big", "123456789012"));
+		put.setDaemon(true);
+		put.start();
+		put.join(10000);
+		assertFalse(put.isAlive());
+		assertEquals("123456789012", cache.getString("big"));
 	}
 
 	@Test

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -57,6 +58,20 @@ public class HomeTest {
 
 	private int dot(int id) {
 		return shadowOf(home.findViewById(id).getBackground()).getCreatedFromResId();
+	}
+
+	@Test
+	public void eveningShowsTheNightTemperature() throws Exception {
+		TimeZone zone = TimeZone.getDefault();
+		// A zone where it is now between 21:00 and 22:00.
+		TimeZone.setDefault(TimeZone.getTimeZone("GMT+" + (45 - Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY)) % 24));
+		try {
+			home = Robolectric.buildActivity(MainActivity.class).setup().get();
+			TestSupport.await(() -> home.findViewById(2131624078).getVisibility() == View.VISIBLE);
+			assertEquals("温度:3℃", text(2131624078));
+		} finally {
+			TimeZone.setDefault(zone);
+		}
 	}
 
 	@Test
