@@ -135,7 +135,7 @@ final class EventApi {
 
     /** One vote of a user for an item: once per user and item, while the ballot is open. */
     private static Object addVote(StubServer.Req req) throws Exception {
-        String user = req.secure ? req.param("userid") : null;
+        String user = req.param("userid");
         if (empty(user)) {
             return answer("fail", "请登录后再投票");
         }
@@ -158,7 +158,7 @@ final class EventApi {
 
     /** A user's entry (multipart: subject, optional photo part uploadFile) joins an open user ballot. */
     private static Object addItem(StubServer.Req req) throws Exception {
-        String user = req.secure ? req.param("userid") : null;
+        String user = req.param("userid");
         Ballot b = ballot(req.param("ballotId"));
         if (empty(user)) {
             return answer("fail", "请先登录");
@@ -199,7 +199,7 @@ final class EventApi {
             return "<html><body><h1>" + prize.get("prizetype") + "</h1><p>" + prize.get("prizename")
                     + "</p></body></html>";
         }
-        String user = req.secure ? req.param("userid") : null;
+        String user = req.param("userid");
         Ballot b = ballot(req.param("ballotId"));
         if (empty(user)) {
             return draw("fail", "请先登录", null);

@@ -185,7 +185,7 @@ final class NewsApi {
             out.put("message", "未知操作");
             return out;
         }
-        String session = req.secure ? req.param("sessionId") : null;
+        String session = req.param("sessionId");
         String content = req.param("content") == null ? "" : URLDecoder.decode(req.param("content"), "UTF-8");
         if (!UserApi.validSession(session)) {
             out.put("code", "0");

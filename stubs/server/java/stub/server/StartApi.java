@@ -78,7 +78,7 @@ public final class StartApi {
                 user.put("nickname", UserApi.nickname(session));
                 user.put("headiconUrl", "");
             }
-            if (user != null && req.secure && "zhengzhou".equals(req.param("appID"))) {
+            if (user != null && "zhengzhou".equals(req.param("appID"))) {
                 answer.addProperty("state", "0");
                 answer.addProperty("token", session);
                 answer.addProperty("message", "session有效");

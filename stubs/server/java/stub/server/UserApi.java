@@ -116,10 +116,10 @@ public final class UserApi {
         return session;
     }
 
-    /** Decrypts param into the request bean's JSON; null when it is missing, not ours or not sent over HTTPS. */
+    /** Decrypts param into the request bean's JSON; null when it is missing or not ours. */
     private static JsonObject param(StubServer.Req req) {
         try {
-            if (!req.secure || req.param("appID") == null || req.param("appID").isEmpty()) {
+            if (req.param("appID") == null || req.param("appID").isEmpty()) {
                 return null;
             }
             return StubServer.GSON.fromJson(Aes.decrypt(req.param("param")), JsonObject.class);
