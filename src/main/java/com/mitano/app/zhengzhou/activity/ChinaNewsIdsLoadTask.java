@@ -16,22 +16,27 @@ class ChinaNewsIdsLoadTask extends AsyncTask<String, Boolean, Boolean> {
      * Runs on the AsyncTask worker thread, so it must not touch views.
      */
     protected Boolean loadNewsIds(String... strArr) {
+        Cursor queryNews = null;
         try {
             this.activity.newsStateHelper = new NewsStateHelper(this.activity.context);
-            Cursor queryNews = this.activity.newsStateHelper.queryNews();
+            queryNews = this.activity.newsStateHelper.queryNews();
             String ids = "";
             while (queryNews.moveToNext()) {
                 // Appends each row's newsid plus a comma, e.g. ids 12 and 34 give "12,34,".
                 ids = new StringBuilder(ids).append(queryNews.getString(queryNews.getColumnIndex("newsid"))).append(",").toString();
             }
-            queryNews.close();
-            this.activity.newsStateHelper.close();
             // channelCode takes the whole string at once, in place of what an earlier run left.
             this.activity.channelCode = ids;
             return Boolean.valueOf(true);
         } catch (Exception e) {
             e.printStackTrace();
             return Boolean.valueOf(false);
+        } finally {
+            // The cursor and helper are closed whether the loop finishes or a step throws.
+            if (queryNews != null) {
+                queryNews.close();
+            }
+            this.activity.newsStateHelper.close();
         }
     }
 

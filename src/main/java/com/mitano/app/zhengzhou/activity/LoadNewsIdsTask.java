@@ -24,10 +24,11 @@ class LoadNewsIdsTask extends AsyncTask<String, String, Boolean> {
 
     // Puts every stored news id in the activity's messageUrl, comma-separated.
     protected Boolean loadNewsIds(String... params) {
+        Cursor cursor = null;
         try {
             // A new helper replaces readRecordDao on every run.
             this.activity.readRecordDao = new NewsStateHelper(this.activity.context);
-            Cursor cursor = this.activity.readRecordDao.queryNews();
+            cursor = this.activity.readRecordDao.queryNews();
             String ids = "";
             while(true) {
                 if(!cursor.moveToNext()) {
@@ -40,8 +41,6 @@ class LoadNewsIdsTask extends AsyncTask<String, String, Boolean> {
                 ids = ids + newsId + ",";
             }
 
-            cursor.close();
-            this.activity.readRecordDao.close();
             // messageUrl takes the whole string at once, in place of what an earlier run left.
             this.activity.messageUrl = ids;
             return Boolean.valueOf(true);
@@ -49,6 +48,13 @@ class LoadNewsIdsTask extends AsyncTask<String, String, Boolean> {
         catch(Exception e) {
             e.printStackTrace();
             return Boolean.valueOf(false);
+        }
+        finally {
+            // The cursor and helper are closed on the success and the error path alike.
+            if(cursor != null) {
+                cursor.close();
+            }
+            this.activity.readRecordDao.close();
         }
     }
 

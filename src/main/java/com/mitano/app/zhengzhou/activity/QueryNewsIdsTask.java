@@ -21,18 +21,23 @@ class QueryNewsIdsTask extends AsyncTask<String, Integer, Boolean> {
 	protected Boolean doInBackground(String... params) {
 		boolean success = false;
 		// If a step throws, the result is false, but ids already appended stay in listTitle.
+		NewsStateHelper helper = new NewsStateHelper(activity.context);
+		Cursor cursor = null;
 		try {
-			NewsStateHelper helper = new NewsStateHelper(activity.context);
-			Cursor cursor = helper.queryNews();
+			cursor = helper.queryNews();
 			while (cursor.moveToNext()) {
 				String newsId = cursor.getString(cursor.getColumnIndex("newsid"));
 				activity.listTitle += newsId + ",";
 			}
-			cursor.close();
-			helper.close();
 			success = true;
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			// The cursor and helper are closed whether the loop finishes or a step throws.
+			if (cursor != null) {
+				cursor.close();
+			}
+			helper.close();
 		}
 		return success;
 	}

@@ -19,11 +19,12 @@ class TodayNewsCacheTask extends
 
     @Override
     protected Boolean doInBackground(String... params) {
+        Cursor c = null;
         try {//把数据库中的 newsid 拼接到 keyword
 
             activity.database = new NewsStateHelper(
                     activity.context);
-            Cursor c = activity.database
+            c = activity.database
                     .queryNews();
             String ids = "";
             while (c.moveToNext()) {
@@ -33,12 +34,16 @@ class TodayNewsCacheTask extends
                 // string at once, in place of what it held, so a second run repeats nothing.
                 ids += id + ",";
             }
-            c.close();
-            activity.database.close();
             activity.keyword = ids;
         } catch (Exception e) {
             e.printStackTrace();
             return false;
+        } finally {
+            // The cursor and helper are closed whether the loop finishes or a step throws.
+            if (c != null) {
+                c.close();
+            }
+            activity.database.close();
         }
 
         return true;

@@ -101,9 +101,15 @@ public class ImageRotateTask extends AsyncTask<String, Integer, Boolean>
                 fos = new FileOutputStream(tempFile);
                 // Re-encoding at quality 90 writes no EXIF data, so the image will not be rotated
                 // a second time.
-                bmp.compress(Bitmap.CompressFormat.JPEG, 90, fos);
+                boolean written = bmp.compress(Bitmap.CompressFormat.JPEG, 90, fos);
                 fos.flush();
                 fos.close();
+                // A write that fails inside compress drops the side file and reports false.
+                if (!written)
+                {
+                    tempFile.delete();
+                    return false;
+                }
                 tempFile.renameTo(new File(imagePath));
 
             }
