@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import stub.server.UserApi;
 
-/** Issue 4: change nickname through the library's public ChangeNickNameRequest. */
+/** Change nickname through the library's public ChangeNickNameRequest. */
 @RunWith(RobolectricTestRunner.class)
 public class UserChangeNickNameTest {
 

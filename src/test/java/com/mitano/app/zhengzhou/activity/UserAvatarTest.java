@@ -38,7 +38,7 @@ import java.nio.file.Files;
 
 import stub.server.UserApi;
 
-/** Issue 4: change avatar (chooser, camera or gallery, crop, multipart upload, reload) and UploadPhotoActivity's chooser. */
+/** Change avatar (chooser, camera or gallery, crop, multipart upload, reload) and UploadPhotoActivity's chooser. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = UserImageViewShadow.class)
 public class UserAvatarTest {

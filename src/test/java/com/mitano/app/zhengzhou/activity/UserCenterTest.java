@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.server.UserApi;
 
-/** Issue 4: the user centre (profile from getUserInfo, its buttons) and logout. */
+/** The user centre (profile from getUserInfo, its buttons) and logout. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterTest {
 

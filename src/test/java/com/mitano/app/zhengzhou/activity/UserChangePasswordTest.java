@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.server.UserApi;
 
-/** Issue 4: change password, reached from the user centre with a login. */
+/** Change password, reached from the user centre with a login. */
 @RunWith(RobolectricTestRunner.class)
 public class UserChangePasswordTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.server.UserApi;
 
-/** Issue 4: forgot password (send code, new password with the code, back). */
+/** Forgot password (send code, new password with the code, back). */
 @RunWith(RobolectricTestRunner.class)
 public class UserFindPasswordTest {
 

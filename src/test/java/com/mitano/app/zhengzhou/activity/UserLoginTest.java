@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.server.UserApi;
 
-/** Issue 4: login by phone and password, and QQ / Weibo login, against the account server stand-in. */
+/** Login by phone and password, and QQ / Weibo login, against the account server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class UserLoginTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.server.UserApi;
 
-/** Issue 4: register with an SMS code (send code, 60 s countdown, checks, server refusals). */
+/** Register with an SMS code (send code, 60 s countdown, checks, server refusals). */
 @RunWith(RobolectricTestRunner.class)
 public class UserRegisterTest {
 
