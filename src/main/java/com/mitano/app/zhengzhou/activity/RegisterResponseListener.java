@@ -1,5 +1,6 @@
 package com.mitano.app.zhengzhou.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.android.volley.Response;
@@ -29,9 +30,8 @@ class RegisterResponseListener implements Response.Listener<RegisterResponseCode
             PrefsUtils.putConfig(this.activity.context, "session", session);
             Intent intent = new Intent();
             intent.putExtra("session", session);
-            // The value -1 is RESULT_OK. It is set before finish so the caller receives the
-            // session.
-            this.activity.setResult(-1, intent);
+            // RESULT_OK is set before finish so the caller receives the session.
+            this.activity.setResult(Activity.RESULT_OK, intent);
             this.activity.finish();
         }
         else if("-3".equals(response.getState())) {
