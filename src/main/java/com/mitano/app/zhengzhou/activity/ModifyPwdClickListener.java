@@ -2,6 +2,8 @@ package com.mitano.app.zhengzhou.activity;
 
 import android.view.View;
 
+import com.mitano.app.zhengzhou.R;
+
 /**
  * Handles two view ids. Clicks from any other view do nothing.
  */
@@ -16,7 +18,7 @@ class ModifyPwdClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch(v.getId()) {
-            case 2131624037: {
+            case R.id.ll_top_back: {
                 this.activity.finish();
                 break;
             }

@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import com.android.volley.Response;
 import com.mitano.app.zhengzhou.AppController;
+import com.mitano.app.zhengzhou.R;
 import com.mitano.lib_userplatform.api.ChangePasswordRequest;
 import com.mitano.lib_userplatform.bean.ChangePasswordResponseCode;
 import com.mitano.lib_userplatform.common.MessageUtil;
@@ -28,7 +29,7 @@ public class ModifypwdActivity extends TokenActivity {
 	 */
 	private void initViews() {
 		// One click listener handles both this view and the submit button.
-		findViewById(2131624037).setOnClickListener(clickListener);
+		findViewById(R.id.ll_top_back).setOnClickListener(clickListener);
 		passwordInput = (EditText) findViewById(2131624128);
 		submitButton = (Button) findViewById(2131624050);
 		submitButton.setOnClickListener(clickListener);
@@ -46,9 +47,9 @@ public class ModifypwdActivity extends TokenActivity {
 		String password = passwordInput.getText().toString();
 
 		if (TextUtils.isEmpty(password)) {
-			MessageUtil.show(context, 2131165351);
+			MessageUtil.show(context, R.string.please_input_pwd);
 		} else if (!Validator.isAlphanumericPassword(password)) {
-			MessageUtil.show(context, 2131165343);
+			MessageUtil.show(context, R.string.password_hint);
 		} else {
 			try {
 				ChangePasswordRequest passwordRequest = new ChangePasswordRequest();

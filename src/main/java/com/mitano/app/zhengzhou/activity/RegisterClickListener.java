@@ -2,6 +2,8 @@ package com.mitano.app.zhengzhou.activity;
 
 import android.view.View;
 
+import com.mitano.app.zhengzhou.R;
+
 /**
  * Handles two view ids. Clicks from any other view do nothing.
  */
@@ -16,12 +18,12 @@ class RegisterClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch(v.getId()) {
-            case 2131624037: {
+            case R.id.ll_top_back: {
                 this.activity.finish();
                 break;
             }
             // This is the last case, so the missing break has no effect.
-            case 2131624132: {
+            case R.id.btn_register: {
                 this.activity.doRegister();
             }
         }

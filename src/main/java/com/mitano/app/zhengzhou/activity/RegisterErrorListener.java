@@ -2,6 +2,7 @@ package com.mitano.app.zhengzhou.activity;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.mitano.app.zhengzhou.R;
 import com.mitano.lib_userplatform.common.MessageUtil;
 
 /**
@@ -17,6 +18,6 @@ class RegisterErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        MessageUtil.showMessage(this.activity.context, 2131165327);
+        MessageUtil.showMessage(this.activity.context, R.string.msg_data);
     }
 }

@@ -22,7 +22,7 @@ class UserCenterClickListener implements View.OnClickListener {
             case R.id.back:
                 activity.finish();
                 break;
-            case 2131624243:
+            case R.id.share:
                 Intent intent1 = new Intent(activity.context,
                         SetingActivity.class);
                 activity.startActivity(intent1);
