@@ -86,7 +86,7 @@ public class UserCenterActivity extends TokenActivity {
 
     private Response.Listener<UserInfoResponseCode> userInfoListener = new UserInfoListener(this);
 
-    private Response.ErrorListener userInfoErrorListener = new UserCenterErrorListener2(this);
+    private Response.ErrorListener userInfoErrorListener = new UserInfoErrorListener(this);
 
     private Response.Listener<LogoutResponseCode> logoutListener = new LogoutListener(this);
 
@@ -152,7 +152,7 @@ public class UserCenterActivity extends TokenActivity {
         }
     }
 
-    private Response.ErrorListener logoutErrorListener = new UserCenterErrorListener(this);
+    private Response.ErrorListener logoutErrorListener = new LogoutErrorListener(this);
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {

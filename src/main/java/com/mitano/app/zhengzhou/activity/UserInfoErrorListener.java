@@ -5,10 +5,10 @@ import com.android.volley.VolleyError;
 import com.mitano.app.zhengzhou.R;
 import com.mitano.app.zhengzhou.upload.ToastUtil;
 
-class UserCenterErrorListener2 implements Response.ErrorListener {
+class UserInfoErrorListener implements Response.ErrorListener {
     final UserCenterActivity activity;
 
-    UserCenterErrorListener2(UserCenterActivity userCenterActivity) {
+    UserInfoErrorListener(UserCenterActivity userCenterActivity) {
         this.activity = userCenterActivity;
     }
 

@@ -5,10 +5,10 @@ import com.android.volley.VolleyError;
 import com.mitano.app.zhengzhou.R;
 import com.mitano.app.zhengzhou.upload.ToastUtil;
 
-class UserCenterErrorListener implements Response.ErrorListener {
+class LogoutErrorListener implements Response.ErrorListener {
     final UserCenterActivity activity;
 
-    UserCenterErrorListener(UserCenterActivity activity) {
+    LogoutErrorListener(UserCenterActivity activity) {
         this.activity = activity;
     }
 
