@@ -118,7 +118,7 @@ class UserInfoUploader {
 
         String url = "http://passport.example/userapi/appModefyUserInfoServlet";
         MultipartRequest multipartRequest = new MultipartRequest(activity, url, params, "headiconURL", clazz, resultCallback);
-        multipartRequest.execute2();
+        multipartRequest.execute();
 
     }
 

@@ -26,7 +26,7 @@ public class MultipartRequest {
 		this.responseType = responseType;
 	}
 
-	public void execute2() {
+	public void execute() {
 		if (url == null || "".equals(url)) {
 			throw new IllegalArgumentException("please set URL");
 		}

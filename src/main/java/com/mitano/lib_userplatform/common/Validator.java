@@ -16,7 +16,7 @@ public class Validator {
 		return false;
 	}
 	
-	private static boolean matches2(String pattern, String input) {
+	private static boolean matches(String pattern, String input) {
 		Pattern p = Pattern.compile(pattern);
 		Matcher m = p.matcher(input);
 		return m.matches();
@@ -34,14 +34,14 @@ public class Validator {
 
 	public static boolean isAlphanumericPassword(String password){
 		
-		return matches2("^(?=.*?[a-zA-Z])(?=.*?[0-9])[a-zA-Z0-9]{8,20}$", password);
+		return matches("^(?=.*?[a-zA-Z])(?=.*?[0-9])[a-zA-Z0-9]{8,20}$", password);
 	}
 	
 
 	
 	public static boolean isSixDigitCode(String seCode){
 		
-		return matches2("^\\d{6}$", seCode);
+		return matches("^\\d{6}$", seCode);
 	}
 	
 	public static boolean isPhoneNumber(String str){
