@@ -48,10 +48,10 @@ public class LoginActivity extends TokenActivity{
 				+ "invitation_write");
 	}
 	
-	final void thirdPartyLogin(String isEmail,String account,String thirdId,String thirdType){
+	final void thirdPartyLogin(String from,String token,String nickname,String headiconUrl){
 		
 		try {
-			new ThirdToLoginRequest().send(activity, "zhengzhou",isEmail, account, thirdId, thirdType, thirdLoginListener, thirdLoginErrorListener);
+			new ThirdToLoginRequest().send(activity, "zhengzhou",from, token, nickname, headiconUrl, thirdLoginListener, thirdLoginErrorListener);
 		} catch (Exception e) {
 			
 			e.printStackTrace();
@@ -115,7 +115,7 @@ public class LoginActivity extends TokenActivity{
 		}
 	}
 	
-	long lastTime = 0l;
+	long weiboUid = 0l;
 	/**
 	 * 新浪微博登录入口
 	 */
@@ -127,7 +127,7 @@ public class LoginActivity extends TokenActivity{
 	
 	RequestListener weiboListener = new WeiboUserRequestListener(this);
 	
-	String username = "";
+	String qqOpenId = "";
 	IUiListener qqListener = new QQUserInfoListener(this);
 	
 	/**

@@ -31,11 +31,11 @@ class QQLoginListener implements IUiListener {
             // The response is turned into a string and parsed again. A missing "ret" or "msg"
             // field ends in a printed JSONException with no toast.
             JSONObject jsonObject = new JSONObject(String.valueOf(response));
-            // ret 0 is success. The openid is kept in username and is later sent as the QQ id for
+            // ret 0 is success. The openid is kept in qqOpenId and is later sent as the QQ id for
             // third-party login.
             if (0 == jsonObject.getInt("ret")) {
                 // 返回成功
-                activity.username = jsonObject.getString("openid");
+                activity.qqOpenId = jsonObject.getString("openid");
                 // 获取用户的信息 昵称 和 头像
                 QQToken mQQToken = activity.tencent.getQQToken();
                 // Profile lookup uses the SDK's current token, and the reply arrives in

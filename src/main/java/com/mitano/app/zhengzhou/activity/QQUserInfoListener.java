@@ -36,7 +36,7 @@ class QQUserInfoListener implements IUiListener {
             String imageUrl = jobj.getString("figureurl_qq_2");
             // 第三方登陆
 
-            activity.thirdPartyLogin("QQ", activity.username, userName, imageUrl);
+            activity.thirdPartyLogin("QQ", activity.qqOpenId, userName, imageUrl);
         } catch (JSONException e) {
             e.printStackTrace();
         }

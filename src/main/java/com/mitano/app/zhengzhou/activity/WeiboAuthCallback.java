@@ -29,12 +29,12 @@ class WeiboAuthCallback implements WeiboAuthListener {
         activity.accessToken = Oauth2AccessToken.parseAccessToken(values);
 
         if (activity.accessToken.isSessionValid()) {
-            // The uid is parsed into a long and kept in lastTime. A non-numeric uid throws
+            // The uid is parsed into a long and kept in weiboUid. A non-numeric uid throws
             // NumberFormatException here.
-            activity.lastTime = Long.parseLong(activity.accessToken.getUid());
+            activity.weiboUid = Long.parseLong(activity.accessToken.getUid());
             // 根据id获取用户信息
             UsersAPI users = new UsersAPI(activity.context, "YOUR_WEIBO_APP_KEY", activity.accessToken);
-            users.show(activity.lastTime, activity.weiboListener);
+            users.show(activity.weiboUid, activity.weiboListener);
         } else {
             // The failure text is auth_fail with the bundle's "code" value appended.
             String message = activity.getResources().getText(R.string.authFailed) + values.getString("code");

@@ -19,14 +19,14 @@ class WeiboUserRequestListener implements RequestListener {
 	public void onComplete(String response) {
 		// An empty response does nothing, so the login goes no further.
 		if (!TextUtils.isEmpty(response)) {
-			// The uid held in lastTime is sent as the Weibo id, along with the screen name and the
+			// The uid held in weiboUid is sent as the Weibo id, along with the screen name and the
 			// avatar URL.
 			User user = User.parse(response);
 			String mUserName = user.screen_name;
 			String mIcon = user.profile_image_url;
 
 			// 第三方登陆
-			activity.thirdPartyLogin("WeiBo", String.valueOf(activity.lastTime), mUserName, mIcon);
+			activity.thirdPartyLogin("WeiBo", String.valueOf(activity.weiboUid), mUserName, mIcon);
 		}
 	}
 
