@@ -23,9 +23,9 @@ class GetUserInfoApi {
     private Activity activity;
     private String appId;
 
-    public GetUserInfoApi(Activity activity, String userId) {
+    public GetUserInfoApi(Activity activity, String appId) {
         this.activity = activity;
-        this.appId = userId;
+        this.appId = appId;
     }
 
     private Map<String, String> buildParams(UserInfoBean userInfoBean) {

@@ -23,9 +23,9 @@ class LogoutApi {
     private Activity activity;
     private String appId;
 
-    public LogoutApi(Activity activity, String userId) {
+    public LogoutApi(Activity activity, String appId) {
         this.activity = activity;
-        this.appId = userId;
+        this.appId = appId;
     }
 
     private Map<String, String> buildParams(LogoutBean logoutBean) {

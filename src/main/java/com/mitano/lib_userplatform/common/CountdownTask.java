@@ -6,8 +6,8 @@ import java.util.TimerTask;
 class CountdownTask extends TimerTask {
 	final CountdownManager manager;
 
-	CountdownTask(CountdownManager instead) {
-		manager = instead;
+	CountdownTask(CountdownManager countdownManager) {
+		manager = countdownManager;
 	}
 
 	@Override
