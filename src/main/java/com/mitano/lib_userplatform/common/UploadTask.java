@@ -84,8 +84,8 @@ class UploadTask extends AsyncTask<String, Void, BaseResultBean> {
 			baseResultBean = JsonUtil.fromJson(json, request.responseType);
 			Log.e("baseResultBean", "" + baseResultBean);
 
-		} catch (IOException e1) {
-			e1.printStackTrace();
+		} catch (IOException e) {
+			e.printStackTrace();
 		} finally {
 			client.getConnectionManager().shutdown();
 		}

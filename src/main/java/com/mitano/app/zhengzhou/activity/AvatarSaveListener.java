@@ -10,9 +10,9 @@ class AvatarSaveListener implements RotateCallback {
     final String filePath;
     final UserCenterActivity activity;
 
-    AvatarSaveListener(UserCenterActivity activity, String str) {
+    AvatarSaveListener(UserCenterActivity activity, String filePath) {
         this.activity = activity;
-        this.filePath = str;
+        this.filePath = filePath;
     }
 
     @Override

@@ -42,10 +42,10 @@ class LoginClickListener implements View.OnClickListener {
                 break;
             case R.id.forget_password:
                 // 找回密码
-                Intent intent1 = new Intent(activity.context, FindPasswordActivity.class);
+                Intent findPasswordIntent = new Intent(activity.context, FindPasswordActivity.class);
                 // Password recovery starts without a request code, so nothing comes back to this
                 // screen.
-                activity.startActivity(intent1);
+                activity.startActivity(findPasswordIntent);
                 break;
             default:
                 break;

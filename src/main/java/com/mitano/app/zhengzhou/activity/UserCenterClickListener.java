@@ -23,9 +23,9 @@ class UserCenterClickListener implements View.OnClickListener {
                 activity.finish();
                 break;
             case R.id.share:
-                Intent intent1 = new Intent(activity.context,
+                Intent settingsIntent = new Intent(activity.context,
                         SetingActivity.class);
-                activity.startActivity(intent1);
+                activity.startActivity(settingsIntent);
                 break;
             case R.id.btn_ok:
                 // This button logs in or out depending on the session token. Login is started for
@@ -46,9 +46,9 @@ class UserCenterClickListener implements View.OnClickListener {
                     ToastUtil.show(activity.context,
                             activity.getString(R.string.please_login));
                 } else {
-                    Intent intent2 = new Intent(activity.context,
+                    Intent modifyPasswordIntent = new Intent(activity.context,
                             ModifypwdActivity.class);
-                    activity.startActivity(intent2);
+                    activity.startActivity(modifyPasswordIntent);
                 }
                 break;
             case R.id.avatar:
@@ -62,9 +62,9 @@ class UserCenterClickListener implements View.OnClickListener {
                 break;
             // The message list opens without any login check.
             case R.id.account:
-                Intent intent3 = new Intent(activity.context,
+                Intent messageIntent = new Intent(activity.context,
                         MessageActivity.class);
-                activity.startActivity(intent3);
+                activity.startActivity(messageIntent);
                 break;
         }
     }
