@@ -1,7 +1,6 @@
 package com.mitano.lib_userplatform.bean;
 
 import android.app.Activity;
-import android.content.Context;
 
 import com.mitano.lib_userplatform.common.DeviceUtils;
 
@@ -17,7 +16,7 @@ public class PhoneInfo {
         this.platform = "Android";
         this.model = DeviceUtils.getDeviceModel(activity);
         this.version = String
-                .valueOf(DeviceUtils.getSdkVersion((Context) activity));
+                .valueOf(DeviceUtils.getSdkVersion(activity));
         this.networkType = DeviceUtils.getNetworkType(activity);
         this.resolution = DeviceUtils.getResolution(activity);
     }
