@@ -173,7 +173,7 @@ public class UserCenterActivity extends TokenActivity {
 
             uploadAvatar(photoUri);
 
-        } else if(requestCode == 6709 && resultCode == RESULT_OK) {
+        } else if(requestCode == Crop.REQUEST_CROP && resultCode == RESULT_OK) {
             // 裁剪返回
             handleImage(photoUri);
 
