@@ -68,8 +68,8 @@ public class UserCenterActivity extends TokenActivity {
         avatarView.setImageUrl(AppController.headIconUrl, imageLoader);
         avatarView.setOnClickListener(clickListener);
 
-        View userInfoBtn = findViewById(R.id.share);
-        userInfoBtn.setOnClickListener(clickListener);
+        View settingsBtn = findViewById(R.id.share);
+        settingsBtn.setOnClickListener(clickListener);
 
         nameView = findViewById(R.id.name);
         accountView = findViewById(R.id.account);
