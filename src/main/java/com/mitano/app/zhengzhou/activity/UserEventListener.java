@@ -2,6 +2,7 @@ package com.mitano.app.zhengzhou.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -40,9 +41,9 @@ class UserEventListener implements Response.Listener<JSONObject> {
                 if ("1".equals(jSONObject.getString("prize"))) {
                     type = new PrizeListTypeToken(this).getType();
                     this.activity.prizeList = (List) new Gson().fromJson(jSONObject.getString("prizedata"), type);
-                    this.activity.findViewById(R.id.prize_title).setVisibility(0);
+                    this.activity.findViewById(R.id.prize_title).setVisibility(View.VISIBLE);
                     TextView textView = (TextView) linearLayout.findViewById(R.id.prize_text);
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     // One line per prize, e.g. type "A", name "B", number 3 gives "A B 3位\n".
                     String str = "";
                     for (PrizeBean prizeBean : this.activity.prizeList) {

@@ -1,5 +1,7 @@
 package com.mitano.app.zhengzhou.activity;
 
+import android.app.Activity;
+
 import com.mitano.app.zhengzhou.upload.ToastUtil;
 import com.mitano.app.zhengzhou.upload.UploadCallback;
 
@@ -27,7 +29,7 @@ class UserPostUploadListener implements UploadCallback {
             ToastUtil.show(this.activity.context, jSONObject.getString("message"));
             if ("success".equals(jSONObject.getString("status"))) {
                 // RESULT_OK (-1) must be set before finish() for the caller to receive it.
-                this.activity.setResult(-1);
+                this.activity.setResult(Activity.RESULT_OK);
                 this.activity.finish();
             }
         } catch (JSONException e) {
