@@ -139,7 +139,7 @@ public class UserPostActivity extends TokenActivity implements View.OnClickListe
         } else if(requestCode == 8450 && resultCode == RESULT_OK) {
             handleImage(photoUri);
 
-        } else if(requestCode == 6709 && resultCode == RESULT_OK) {
+        } else if(requestCode == Crop.REQUEST_CROP && resultCode == RESULT_OK) {
             // 裁剪返回
             handleImage(photoUri);
 

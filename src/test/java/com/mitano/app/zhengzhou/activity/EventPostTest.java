@@ -19,6 +19,7 @@ import com.mitano.app.zhengzhou.R;
 import com.mitano.app.zhengzhou.TestSupport;
 import com.mitano.app.zhengzhou.bean.VoteBean;
 import com.mitano.app.zhengzhou.upload.PrefsUtils;
+import com.soundcloud.android.crop.Crop;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -83,7 +84,7 @@ public class EventPostTest {
 		answer(activity, camera, photo, bytes, new Intent());
 
 		ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
-		assertEquals(6709, crop.requestCode);
+		assertEquals(Crop.REQUEST_CROP, crop.requestCode);
 		answer(activity, crop, photo, bytes, new Intent());
 		assertEquals(View.GONE, activity.findViewById(R.id.iconView).getVisibility());
 
@@ -103,7 +104,7 @@ public class EventPostTest {
 		answer(activity, gallery, Uri.fromFile(picked), bytes, new Intent().setData(Uri.fromFile(picked)));
 
 		ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
-		assertEquals(6709, crop.requestCode);
+		assertEquals(Crop.REQUEST_CROP, crop.requestCode);
 		assertEquals(Uri.fromFile(picked), crop.intent.getData());
 		answer(activity, crop, (Uri) crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT), bytes, new Intent());
 		assertEquals(bytes.length, submit(activity, "老照片"));
