@@ -182,7 +182,7 @@ public class PhotoUtils
         Intent intent = null;
 
         // 相册
-        if (Build.VERSION.SDK_INT >= 19)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
         {
             // Both branches build the same intent; callers must match onActivityResult against the
             // returned code, 100 from API 19, 200 before.

@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpPost;
@@ -71,7 +72,7 @@ class UploadTask extends AsyncTask {
 			int statusCode = httpResponse.getStatusLine().getStatusCode();
 			// A non-200 body still reaches onSuccess, so onSuccess cannot assume the request
 			// succeeded.
-			if (statusCode != 200) {
+			if (statusCode != HttpStatus.SC_OK) {
 				// 非200状态码同样读取返回内容
 			}
 			result = EntityUtils
