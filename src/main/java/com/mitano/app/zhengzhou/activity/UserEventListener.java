@@ -13,7 +13,6 @@ import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
-import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -40,7 +39,7 @@ class UserEventListener implements Response.Listener<JSONObject> {
                 // previous value.
                 if ("1".equals(jSONObject.getString("prize"))) {
                     type = new PrizeListTypeToken(this).getType();
-                    this.activity.prizeList = (List) new Gson().fromJson(jSONObject.getString("prizedata"), type);
+                    this.activity.prizeList = new Gson().fromJson(jSONObject.getString("prizedata"), type);
                     this.activity.findViewById(R.id.prize_title).setVisibility(View.VISIBLE);
                     TextView textView = (TextView) linearLayout.findViewById(R.id.prize_text);
                     textView.setVisibility(View.VISIBLE);
@@ -55,7 +54,7 @@ class UserEventListener implements Response.Listener<JSONObject> {
                 }
                 type = new VoteListTypeToken(this).getType();
                 // The vote list is parsed on every success, with or without prizes.
-                this.activity.voteList = (List) new Gson().fromJson(jSONObject.getString("data"), type);
+                this.activity.voteList = new Gson().fromJson(jSONObject.getString("data"), type);
                 // Any ballotStatus other than "0" hands the parsed list and ballot id to
                 // FeedActivity and closes this screen.
                 if (!"0".equals(jSONObject.getString("ballotStatus"))) {
