@@ -29,8 +29,7 @@ public class PhotoUtils
     {
         DisplayMetrics dm = new DisplayMetrics();
         context.getWindowManager().getDefaultDisplay().getMetrics(dm);
-        int screenWidth = dm.widthPixels;
-        return screenWidth;
+        return dm.widthPixels;
     }
 
     /**
@@ -67,8 +66,7 @@ public class PhotoUtils
     public static Uri fileToUri(String filePath)
     {
 
-        Uri uri = Uri.fromFile(new File(filePath));
-        return uri;
+        return Uri.fromFile(new File(filePath));
     }
 
     /**
