@@ -17,17 +17,17 @@ public class NetworkRequest
 
     UploadCallback callback;
 
-    String encoding = "";
+    String fileFieldName = "";
 
     private Context context;
 
-    public NetworkRequest(Context context, String url, List<NameValuePair> params, String encoding, UploadCallback callback)
+    public NetworkRequest(Context context, String url, List<NameValuePair> params, String fileFieldName, UploadCallback callback)
     {
         this.context = context;
         this.url = url;
         this.params = params;
         this.callback = callback;
-        this.encoding = encoding;
+        this.fileFieldName = fileFieldName;
     }
 
     public void send()

@@ -49,12 +49,12 @@ class UploadTask extends AsyncTask {
 			MultipartEntity mutipartContent = new MultipartEntity();
 			int count = request.params.size();
 			for (int i = 0; i < count; i++) {
-				// A field whose name contains request.encoding is sent as a file: its value is
+				// A field whose name contains request.fileFieldName is sent as a file: its value is
 				// taken as a local path and labelled image/jpeg whatever the file holds. Other
 				// fields go as UTF-8 text. Fields with the same name become separate parts, in
 				// list order.
 				if (request.params.get(i).getName()
-						.contains(request.encoding)) {
+						.contains(request.fileFieldName)) {
 					// The path is not checked here; a missing file fails when the body is written
 					// during execute, which the IOException handler catches.
 					File file = new File(request.params.get(i).getValue());
