@@ -77,7 +77,7 @@ public class PhotoUtils
         String cachePath = null;
 
         if (!Environment.MEDIA_MOUNTED.equals(Environment
-                .getExternalStorageState()) && isExternalStorageUsable())
+                .getExternalStorageState()) && isExternalStorageRemovable())
         {
             cachePath = context.getCacheDir().getPath();
         }
@@ -102,7 +102,7 @@ public class PhotoUtils
      *         otherwise.
      */
     @TargetApi(Build.VERSION_CODES.GINGERBREAD)
-    public static boolean isExternalStorageUsable()
+    public static boolean isExternalStorageRemovable()
     {
         // Before Gingerbread, storage is treated as removable.
         if (VersionUtils.hasGingerbread())
