@@ -5,8 +5,8 @@ import android.view.View;
 class PhotoCancelListener implements android.view.View.OnClickListener {
     final PhotoChooserDialog dialog;
 
-    PhotoCancelListener(PhotoChooserDialog cmd) {
-        this.dialog = cmd;
+    PhotoCancelListener(PhotoChooserDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
