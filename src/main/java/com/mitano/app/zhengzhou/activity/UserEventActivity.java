@@ -40,9 +40,9 @@ public class UserEventActivity extends TokenActivity implements View.OnClickList
         TextView titleTxt = findViewById(R.id.title);
         titleTxt.setText(R.string.vote);
 
-        TextView exitBtn = findViewById(R.id.btn_ok);
-        exitBtn.setText(R.string.vote_result);
-        exitBtn.setOnClickListener(this);
+        TextView resultBtn = findViewById(R.id.btn_ok);
+        resultBtn.setText(R.string.vote_result);
+        resultBtn.setOnClickListener(this);
 
         View backBtn = findViewById(R.id.btn_back);
         backBtn.setOnClickListener(this);
