@@ -2,6 +2,7 @@ package com.mitano.app.zhengzhou.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -12,7 +13,6 @@ import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
-import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -39,10 +39,10 @@ class UserEventListener implements Response.Listener<JSONObject> {
                 // previous value.
                 if ("1".equals(jSONObject.getString("prize"))) {
                     type = new PrizeListTypeToken(this).getType();
-                    this.activity.prizeList = (List) new Gson().fromJson(jSONObject.getString("prizedata"), type);
-                    this.activity.findViewById(R.id.prize_title).setVisibility(0);
+                    this.activity.prizeList = new Gson().fromJson(jSONObject.getString("prizedata"), type);
+                    this.activity.findViewById(R.id.prize_title).setVisibility(View.VISIBLE);
                     TextView textView = (TextView) linearLayout.findViewById(R.id.prize_text);
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     // One line per prize, e.g. type "A", name "B", number 3 gives "A B 3位\n".
                     String str = "";
                     for (PrizeBean prizeBean : this.activity.prizeList) {
@@ -54,7 +54,7 @@ class UserEventListener implements Response.Listener<JSONObject> {
                 }
                 type = new VoteListTypeToken(this).getType();
                 // The vote list is parsed on every success, with or without prizes.
-                this.activity.voteList = (List) new Gson().fromJson(jSONObject.getString("data"), type);
+                this.activity.voteList = new Gson().fromJson(jSONObject.getString("data"), type);
                 // Any ballotStatus other than "0" hands the parsed list and ballot id to
                 // FeedActivity and closes this screen.
                 if (!"0".equals(jSONObject.getString("ballotStatus"))) {

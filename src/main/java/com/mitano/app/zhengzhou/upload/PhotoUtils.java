@@ -29,8 +29,7 @@ public class PhotoUtils
     {
         DisplayMetrics dm = new DisplayMetrics();
         context.getWindowManager().getDefaultDisplay().getMetrics(dm);
-        int screenWidth = dm.widthPixels;
-        return screenWidth;
+        return dm.widthPixels;
     }
 
     /**
@@ -67,8 +66,7 @@ public class PhotoUtils
     public static Uri fileToUri(String filePath)
     {
 
-        Uri uri = Uri.fromFile(new File(filePath));
-        return uri;
+        return Uri.fromFile(new File(filePath));
     }
 
     /**
@@ -79,7 +77,7 @@ public class PhotoUtils
         String cachePath = null;
 
         if (!Environment.MEDIA_MOUNTED.equals(Environment
-                .getExternalStorageState()) && isExternalStorageUsable())
+                .getExternalStorageState()) && isExternalStorageRemovable())
         {
             cachePath = context.getCacheDir().getPath();
         }
@@ -104,7 +102,7 @@ public class PhotoUtils
      *         otherwise.
      */
     @TargetApi(Build.VERSION_CODES.GINGERBREAD)
-    public static boolean isExternalStorageUsable()
+    public static boolean isExternalStorageRemovable()
     {
         // Before Gingerbread, storage is treated as removable.
         if (VersionUtils.hasGingerbread())
@@ -182,7 +180,7 @@ public class PhotoUtils
         Intent intent = null;
 
         // 相册
-        if (Build.VERSION.SDK_INT >= 19)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
         {
             // Both branches build the same intent; callers must match onActivityResult against the
             // returned code, 100 from API 19, 200 before.

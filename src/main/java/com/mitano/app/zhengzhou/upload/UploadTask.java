@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpPost;
@@ -48,12 +49,12 @@ class UploadTask extends AsyncTask {
 			MultipartEntity mutipartContent = new MultipartEntity();
 			int count = request.params.size();
 			for (int i = 0; i < count; i++) {
-				// A field whose name contains request.encoding is sent as a file: its value is
+				// A field whose name contains request.fileFieldName is sent as a file: its value is
 				// taken as a local path and labelled image/jpeg whatever the file holds. Other
 				// fields go as UTF-8 text. Fields with the same name become separate parts, in
 				// list order.
 				if (request.params.get(i).getName()
-						.contains(request.encoding)) {
+						.contains(request.fileFieldName)) {
 					// The path is not checked here; a missing file fails when the body is written
 					// during execute, which the IOException handler catches.
 					File file = new File(request.params.get(i).getValue());
@@ -71,7 +72,7 @@ class UploadTask extends AsyncTask {
 			int statusCode = httpResponse.getStatusLine().getStatusCode();
 			// A non-200 body still reaches onSuccess, so onSuccess cannot assume the request
 			// succeeded.
-			if (statusCode != 200) {
+			if (statusCode != HttpStatus.SC_OK) {
 				// 非200状态码同样读取返回内容
 			}
 			result = EntityUtils
