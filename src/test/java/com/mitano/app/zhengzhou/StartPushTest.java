@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 3, push messages: the handlers AppController registers with the push agent. */
+/** Push messages: the handlers AppController registers with the push agent. */
 @RunWith(RobolectricTestRunner.class)
 public class StartPushTest {
 

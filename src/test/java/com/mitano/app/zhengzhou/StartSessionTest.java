@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 2, saved login at start: the stored session is validated with the account server (AES). */
+/** Saved login at start: the stored session is validated with the account server (AES). */
 @RunWith(RobolectricTestRunner.class)
 public class StartSessionTest {
 

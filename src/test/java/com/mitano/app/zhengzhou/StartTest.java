@@ -27,7 +27,7 @@ import java.time.Duration;
 
 import stub.server.StartApi;
 
-/** Issue 2, start: AppController, the 3 s welcome screen, the first-start guide and the push token report. */
+/** Start: AppController, the 3 s welcome screen, the first-start guide and the push token report. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

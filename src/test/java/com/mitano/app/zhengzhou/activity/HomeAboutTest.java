@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 3, about: the about page and its back button. */
+/** About: the about page and its back button. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAboutTest {
 

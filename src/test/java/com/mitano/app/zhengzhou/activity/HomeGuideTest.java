@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 3, guide: three pages with dots, a tapped dot turns the page, the enter button on the last page. */
+/** Guide: three pages with dots, a tapped dot turns the page, the enter button on the last page. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeGuideTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 3, message list: messages from getInfoList; an opened message is marked read and greys out. */
+/** Message list: messages from getInfoList; an opened message is marked read and greys out. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMessageTest {
 

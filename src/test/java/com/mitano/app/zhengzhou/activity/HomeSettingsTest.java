@@ -33,7 +33,7 @@ import java.io.File;
 
 import stub.server.StartApi;
 
-/** Issue 3, settings: the push switch, clear cache, about and back. */
+/** Settings: the push switch, clear cache, about and back. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSettingsTest {
 

@@ -29,7 +29,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-/** Issue 2, home screen: date, weather, the three pages with their dots, the event slots and the tiles. */
+/** Home screen: date, weather, the three pages with their dots, the event slots and the tiles. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
