@@ -45,7 +45,7 @@ public class WelcomeActivity extends TokenActivity {
      * guide (SplashActivity) and starts SplashDelayThread to report the push token.
      */
     final void enterMain() {
-        prefs = getSharedPreferences("zhengzhou_mark", 0);
+        prefs = getSharedPreferences("zhengzhou_mark", MODE_PRIVATE);
         String object = prefs.getString("firstStart", null);
         if (!TextUtils.isEmpty(object)){
             startActivity(new Intent(WelcomeActivity.this, MainActivity.class));

@@ -52,7 +52,7 @@ public class StartTest {
 		Intent next = shadowOf(welcome).getNextStartedActivity();
 		assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
 		assertTrue(welcome.isFinishing());
-		assertEquals("1", app.getSharedPreferences("zhengzhou_mark", 0).getString("firstStart", null));
+		assertEquals("1", app.getSharedPreferences("zhengzhou_mark", Context.MODE_PRIVATE).getString("firstStart", null));
 
 		// SplashDelayThread waits 8 s of real time, then saves the registration id with action 0
 		final String id = PushAgent.getInstance(app).getRegistrationId();
@@ -63,7 +63,7 @@ public class StartTest {
 
 	@Test
 	public void laterStartOpensHome() throws Exception {
-		app.getSharedPreferences("zhengzhou_mark", 0).edit().putString("firstStart", "1").commit();
+		app.getSharedPreferences("zhengzhou_mark", Context.MODE_PRIVATE).edit().putString("firstStart", "1").commit();
 		WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 

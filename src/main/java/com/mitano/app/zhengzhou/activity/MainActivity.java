@@ -11,6 +11,7 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.NetworkImageView;
+import com.mitano.app.zhengzhou.R;
 import com.mitano.app.zhengzhou.adapter.MyPagerAdapter;
 import com.mitano.app.zhengzhou.bean.ActivityActionBean;
 import com.mitano.app.zhengzhou.bean.EventBean;
@@ -94,10 +95,10 @@ public class MainActivity extends TokenActivity {
 			view.findViewById(2131624107).setOnClickListener(new OpenChinaNewsSecondClickListener(this));
 			view.findViewById(2131624108).setOnClickListener(new OpenMyNewsListClickListener(this));
 			view.findViewById(2131624110).setOnClickListener(new OpenMediaPlayerClickListener(this));
-			view.findViewById(2131624112).setOnClickListener(new EventBallotClickListener0(this));
-			view.findViewById(2131624115).setOnClickListener(new EventBallotClickListener1(this));
-			view.findViewById(2131624118).setOnClickListener(new EventBallotClickListener2(this));
-			view.findViewById(2131624121).setOnClickListener(new EventBallotClickListener3(this));
+			view.findViewById(R.id.first_event_ll).setOnClickListener(new EventBallotClickListener0(this));
+			view.findViewById(R.id.second_event_ll).setOnClickListener(new EventBallotClickListener1(this));
+			view.findViewById(R.id.third_event_ll).setOnClickListener(new EventBallotClickListener2(this));
+			view.findViewById(R.id.fourth_event_ll).setOnClickListener(new EventBallotClickListener3(this));
 
 		}
 		if (index == 2) {

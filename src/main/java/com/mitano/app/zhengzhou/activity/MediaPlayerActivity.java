@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.android.volley.Request;
 import com.android.volley.Response;
+import com.mitano.app.zhengzhou.R;
 import com.mitano.app.zhengzhou.adapter.MediaPlayerAdapter;
 import com.mitano.app.zhengzhou.bean.MediaPlayerBean;
 import com.mitano.app.zhengzhou.upload.AudioPlayer;
@@ -74,17 +75,17 @@ public class MediaPlayerActivity extends TokenActivity {
     }
 
     private void initTitleBar() {
-        TextView title = (TextView) findViewById(2131624038);
+        TextView title = (TextView) findViewById(R.id.category_name);
         title.setText("历年获奖节目回顾");
 
-        findViewById(2131624242).setOnClickListener(clickListener);
+        findViewById(R.id.back).setOnClickListener(clickListener);
     }
 
     private View.OnClickListener clickListener = new MediaPlayerClickListener(this);
 
     private void initPlayer() {
-        playButton = (ImageView) findViewById(2131624101);
-        nextButton = (ImageView) findViewById(2131624102);
+        playButton = (ImageView) findViewById(R.id.play_ib);
+        nextButton = (ImageView) findViewById(R.id.refresh_img);
 
         equalizerIcon = (ImageView) findViewById(2131624103);
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.android.volley.Request;
 import com.android.volley.Response;
+import com.mitano.app.zhengzhou.R;
 import com.mitano.app.zhengzhou.adapter.MessageAdapter;
 import com.mitano.app.zhengzhou.bean.MessageBean;
 import com.mitano.app.zhengzhou.database.NewsStateHelper;
@@ -48,10 +49,10 @@ public class MessageActivity extends TokenActivity {
 	 * 初始化标题栏
 	 */
 	private void initTitleBar() {
-		TextView title = (TextView) findViewById(2131624038);
-		title.setText(2131165323);
+		TextView title = (TextView) findViewById(R.id.category_name);
+		title.setText(R.string.message);
 
-		findViewById(2131624242).setOnClickListener(clickListener);
+		findViewById(R.id.back).setOnClickListener(clickListener);
 	}
 
 	/***

@@ -3,6 +3,8 @@ package com.mitano.app.zhengzhou.activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.mitano.app.zhengzhou.R;
+
 class SettingClickListener implements View.OnClickListener {
     final SetingActivity activity;
 
@@ -16,17 +18,17 @@ class SettingClickListener implements View.OnClickListener {
         Intent intent;
         // Three view ids are handled here. Clicks from any other view do nothing.
         switch(v.getId()) {
-            case 2131624135: {
+            case R.id.tv_clean: {
                 this.activity.showConfirmDialog();
                 break;
             }
-            case 2131624138: {
+            case R.id.tv_exit: {
                 // The intent is created with the activity context and only for the About screen.
                 intent = new Intent(this.activity.context, AboutActivity.class);
                 this.activity.startActivity(intent);
                 break;
             }
-            case 2131624242: {
+            case R.id.back: {
                 this.activity.finish();
             }
         }

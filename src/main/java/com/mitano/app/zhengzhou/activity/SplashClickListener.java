@@ -3,6 +3,8 @@ package com.mitano.app.zhengzhou.activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.mitano.app.zhengzhou.R;
+
 class SplashClickListener implements View.OnClickListener {
     final SplashActivity activity;
 
@@ -15,7 +17,7 @@ class SplashClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Intent intent;
         // This id opens MainActivity and finishes the splash, so Back does not return to it.
-        if(view.getId() == 2131624143) {
+        if(view.getId() == R.id.bt_enter) {
             intent = new Intent();
             intent.setClass(this.activity, MainActivity.class);
             this.activity.startActivity(intent);

@@ -1,6 +1,7 @@
 package com.mitano.app.zhengzhou.activity;
 
 import android.support.v4.view.ViewPager;
+import android.view.View;
 
 /**
  * Of its callbacks, only onPageSelected does any work.
@@ -23,11 +24,10 @@ class SplashPageChangeListener implements ViewPager.OnPageChangeListener {
         // The dots follow swipes here and taps in SplashClickListener.
         this.activity.updateDots(position);
         if(position == 2) {
-            // Visibility 0 is View.VISIBLE and 8 is View.GONE.
-            this.activity.startButton.setVisibility(0);
+            this.activity.startButton.setVisibility(View.VISIBLE);
         }
         else {
-            this.activity.startButton.setVisibility(8);
+            this.activity.startButton.setVisibility(View.GONE);
         }
     }
 

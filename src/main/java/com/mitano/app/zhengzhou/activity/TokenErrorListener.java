@@ -2,6 +2,7 @@ package com.mitano.app.zhengzhou.activity;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.mitano.app.zhengzhou.R;
 import com.mitano.app.zhengzhou.upload.PrefsUtils;
 import com.mitano.app.zhengzhou.upload.ToastUtil;
 
@@ -19,6 +20,6 @@ class TokenErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         PrefsUtils.putConfig(this.activity.context, "tagtoken", "fail");
-        ToastUtil.show(this.activity.context, 2131165327);
+        ToastUtil.show(this.activity.context, R.string.msg_data);
     }
 }

@@ -16,15 +16,14 @@ class VideoClickListener implements View.OnClickListener {
         // One listener serves the player controls, the channel tabs and the back button,
         // dispatching on view id.
         switch (view.getId()) {
-            case R.id.suspend /*2131624162*/:
+            case R.id.suspend:
                 // The null and playing checks make pause a no-op before playback starts; the
                 // buttons swap either way.
                 if (this.activity.videoView != null && this.activity.videoView.isPlaying()) {
                     this.activity.videoView.pause();
                 }
-                // 0 is View.VISIBLE and 8 is View.GONE.
-                this.activity.playButton.setVisibility(0);
-                this.activity.pauseButton.setVisibility(8);
+                this.activity.playButton.setVisibility(View.VISIBLE);
+                this.activity.pauseButton.setVisibility(View.GONE);
                 break;
             case R.id.playBtn:
             case R.id.coverView:
@@ -71,7 +70,7 @@ class VideoClickListener implements View.OnClickListener {
                 this.activity.videoUrl = "http://203.0.113.10:5080/hls/b119789b6fd4f2cb86a59cb0addf7776.m3u8";
                 this.activity.playVideo();
                 break;
-            case R.id.back /*2131624242*/:
+            case R.id.back:
                 this.activity.videoView.setBackgroundResource(R.drawable.flat_title_bg);
                 this.activity.finish();
                 break;

@@ -11,8 +11,7 @@ public class PrefsUtils {
     public static String getConfig(Context context, String key) {
 
         if (context != null) {
-            // Mode 0 is MODE_PRIVATE.
-            SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME, 0);
+            SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
             // null when the key is absent or context is null.
             return settings.getString(key, null);
         }
@@ -21,7 +20,7 @@ public class PrefsUtils {
 
     public static void putConfig(Context context, String key, String value) {
         // context must not be null here, unlike getConfig.
-        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putString(key, value);
         // commit writes synchronously and blocks until saved.

@@ -38,7 +38,7 @@ public class HomeMessageTest {
 		new NewsStateHelper(RuntimeEnvironment.getApplication()).insertNews(older);
 		final MessageActivity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
 		final ExpandableListView list = (ExpandableListView) messages.findViewById(2131624105);
-		assertEquals(messages.getString(R.string.message), ((TextView) messages.findViewById(2131624038)).getText().toString());
+		assertEquals(messages.getString(R.string.message), ((TextView) messages.findViewById(R.id.category_name)).getText().toString());
 		TestSupport.await(() -> messages.messageAdapter != null && messages.readRecordDao != null && list.getChildCount() == 2);
 		assertEquals("系统维护通知", messages.messageAdapter.getGroup(0));
 		assertEquals("本周六凌晨2点至4点系统维护。", messages.messageAdapter.getChild(0, 0));
@@ -64,7 +64,7 @@ public class HomeMessageTest {
 	@Test
 	public void backCloses() {
 		MessageActivity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
-		messages.findViewById(2131624242).performClick();
+		messages.findViewById(R.id.back).performClick();
 		assertTrue(messages.isFinishing());
 	}
 }
