@@ -1,6 +1,5 @@
 package com.mitano.app.zhengzhou;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -25,8 +24,6 @@ import com.mitano.library.request.GsonRequest;
  * @Description: 启动页面
  */
 public class WelcomeActivity extends TokenActivity {
-    private Activity activity2 = this;
-
     /** 初始化配置 */
     private SharedPreferences prefs;
 
@@ -72,7 +69,7 @@ public class WelcomeActivity extends TokenActivity {
             userRequest = new ValidatorSessionRequest();
             // Any exception while building or sending is only printed. The splash flow continues
             // and the session stays unvalidated.
-            userRequest.send(activity2, "zhengzhou", session, sessionListener, sessionErrorListener);
+            userRequest.send(this, "zhengzhou", session, sessionListener, sessionErrorListener);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -5,8 +5,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.mitano.app.zhengzhou.bean.KnowledgeData;
-
 class KnowledgeItemClickListener implements AdapterView.OnItemClickListener {
 
     final KnowledgeActivity activity;
@@ -19,8 +17,8 @@ class KnowledgeItemClickListener implements AdapterView.OnItemClickListener {
 	public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
 		// i indexes the response data directly. The detail screen opens when either the title or
 		// the content is non-empty, and is skipped only when both are empty.
-		String title = ((KnowledgeData) activity.knowledge.getData().get(i)).getqTitle();
-		String content = ((KnowledgeData) activity.knowledge.getData().get(i)).getqContent();
+		String title = activity.knowledge.getData().get(i).getqTitle();
+		String content = activity.knowledge.getData().get(i).getqContent();
 		if (!TextUtils.isEmpty(title) || !TextUtils.isEmpty(content)) {
 			Intent intent = new Intent(activity.context, KnowledgeDetailActivity.class);
 			intent.putExtra("qTitle", title);

@@ -141,21 +141,21 @@ public class MainActivity extends TokenActivity {
 		if ("1".equals(ballotType)) {
 			Intent intent = new Intent(context, EventActivity.class);
 			Bundle bundle = new Bundle();
-			bundle.putSerializable("event", (EventBean) eventList.get(index));
+			bundle.putSerializable("event", eventList.get(index));
 			intent.putExtras(bundle);
 			intent.putExtra("isVote", true);
 			startActivity(intent);
 		} else if ("2".equals(ballotType)) {
 			Intent intent = new Intent(context, EventActivity.class);
 			Bundle bundle = new Bundle();
-			bundle.putSerializable("event", (EventBean) eventList.get(index));
+			bundle.putSerializable("event", eventList.get(index));
 			intent.putExtras(bundle);
 			intent.putExtra("isVote", false);
 			startActivity(intent);
 		} else if ("3".equals(ballotType)) {
 			Intent intent = new Intent(context, UserEventActivity.class);
 			Bundle bundle = new Bundle();
-			bundle.putSerializable("event", (EventBean) eventList.get(index));
+			bundle.putSerializable("event", eventList.get(index));
 			intent.putExtras(bundle);
 			startActivity(intent);
 		}

@@ -189,7 +189,7 @@ public class VideoActivity extends TokenActivity implements
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
             RelativeLayout.LayoutParams params =
-                    new RelativeLayout.LayoutParams((int) ScreenUtils.getScreenWidth(this),
+                    new RelativeLayout.LayoutParams(ScreenUtils.getScreenWidth(this),
                     (int) (ScreenUtils.getScreenHeight(this) * aspectRatio));
             params.addRule(RelativeLayout.CENTER_IN_PARENT);
             videoView.setLayoutParams(params);
