@@ -81,12 +81,12 @@ public class WelcomeActivity extends TokenActivity {
 
     private void saveToken(String token){
         String url= "http://news.example/saveToken?";
-        String str1 = "type=" +2;
-        String str2 = "action="+"0";
-        String str3 = "token=" +token;
+        String typeParam = "type=" +2;
+        String actionParam = "action="+"0";
+        String tokenParam = "token=" +token;
         // Parameters go in the query string with a null body. For example, token abc gives
         // saveToken?action=0&token=abc&type=2.
-        url += str2 + "&" + str3 + "&" + str1;
+        url += actionParam + "&" + tokenParam + "&" + typeParam;
 
         GsonRequest<MessageTokenBean> request = new GsonRequest<MessageTokenBean>(Request.Method.POST, url,
                 null, MessageTokenBean.class,tokenListener,tokenErrorListener);

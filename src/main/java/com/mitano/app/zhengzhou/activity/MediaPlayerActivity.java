@@ -214,7 +214,7 @@ public class MediaPlayerActivity extends TokenActivity {
     @Override
     public void onPause() {
         Log.i("MediaPlayerActivity", "onPause");
-        player.stop2();
+        player.stop();
         super.onPause();
     }
 

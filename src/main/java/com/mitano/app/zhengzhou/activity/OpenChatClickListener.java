@@ -14,11 +14,11 @@ class OpenChatClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent3 = new Intent(activity.context, ChatZhentzhouActivity.class);
+        Intent intent = new Intent(activity.context, ChatZhentzhouActivity.class);
         // categoryid is a String extra and categoryname a localized title. The receiving activity
         // reads both keys by these exact names.
-        intent3.putExtra("categoryid", "8");
-        intent3.putExtra("categoryname", activity.getResources().getString(R.string.chatzhengzhou));
-        activity.startActivity(intent3);
+        intent.putExtra("categoryid", "8");
+        intent.putExtra("categoryname", activity.getResources().getString(R.string.chatzhengzhou));
+        activity.startActivity(intent);
     }
 }

@@ -14,11 +14,11 @@ class OpenConvenienceToolClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent2 = new Intent(activity.context, ConvenienceToolActivity.class);
+        Intent intent = new Intent(activity.context, ConvenienceToolActivity.class);
         // categoryid is a String extra and categoryname a localized title. The receiving activity
         // reads both keys by these exact names.
-        intent2.putExtra("categoryid", "7");
-        intent2.putExtra("categoryname", activity.getResources().getString(R.string.convenienceTool));
-        activity.startActivity(intent2);
+        intent.putExtra("categoryid", "7");
+        intent.putExtra("categoryname", activity.getResources().getString(R.string.convenienceTool));
+        activity.startActivity(intent);
     }
 }

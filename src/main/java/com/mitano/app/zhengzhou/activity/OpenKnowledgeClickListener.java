@@ -13,7 +13,7 @@ class OpenKnowledgeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Opens the knowledge screen with no extras.
-        Intent intent5 = new Intent(activity.context, KnowledgeActivity.class);
-        activity.startActivity(intent5);
+        Intent intent = new Intent(activity.context, KnowledgeActivity.class);
+        activity.startActivity(intent);
     }
 }

@@ -359,7 +359,7 @@ public class VideoActivity extends TokenActivity implements
     }
 
     @Override
-    public boolean onInfo(IMediaPlayer iMediaPlayer, int what, int arg2) {
+    public boolean onInfo(IMediaPlayer iMediaPlayer, int what, int extra) {
         if (what == 701) {
             // 开始缓冲，显示缓冲对话框
             if(loadingBar != null) {

@@ -151,6 +151,6 @@ public class ACache {
      * Returns false when no file exists for the key.
      */
     public boolean remove(String key) {
-        return diskCache.delete2(key);
+        return diskCache.delete(key);
     }
 }

@@ -122,7 +122,7 @@ public class AudioPlayer implements
     /**
      * 暂停
      */
-    public void stop2() {
+    public void stop() {
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             Log.e("mediaPlayer", "stop()");
             pausedPosition = mediaPlayer.getCurrentPosition();
@@ -140,13 +140,13 @@ public class AudioPlayer implements
     }
 
     @Override
-    public void onBufferingUpdate(MediaPlayer arg0, int bufferingProgress) {
+    public void onBufferingUpdate(MediaPlayer mp, int bufferingProgress) {
         seekBar.setSecondaryProgress(bufferingProgress); //缓冲更新， 更新seekBar的第二进度
         Log.e(seekBar.getMax() * mediaPlayer.getCurrentPosition() / mediaPlayer.getDuration() + "% play", bufferingProgress + "% buffer");
     }
 
     @Override
-    public void onCompletion(MediaPlayer arg0) {
+    public void onCompletion(MediaPlayer mp) {
         // The constructor's context is cast, so it must be a MediaPlayerActivity.
         Log.e("mediaPlayer", "onCompletion");
     ((MediaPlayerActivity)context).resetPlayback();

@@ -160,7 +160,7 @@ public class DiskCache  {
     }
 
     // 按文件名删除缓存文件.
-    final boolean delete2(String key) {
+    final boolean delete(String key) {
         // The file's map entry, size and count go with it.
         File file = getFile(key);
         long size = fileSize(file);
