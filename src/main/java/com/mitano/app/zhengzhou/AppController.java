@@ -31,9 +31,9 @@ public class AppController extends Application {
 	public static IUmengRegisterCallback registerCallback;
 	public static IUmengUnregisterCallback unregisterCallback;
 	/**
-	 * Empty until setPushToken is called; initPush never sets it.
+	 * Empty until setKnowledgeKeyword is called; initPush never sets it.
 	 */
-	private String pushToken = "";
+	private String knowledgeKeyword = "";
 
 	/**
 	 * 初始化volley
@@ -66,12 +66,12 @@ public class AppController extends Application {
 	    pushAgent.setUnregisterCallback(unregisterCallback);
     }
 
-	public String getPushToken() {
-		return pushToken;
+	public String getKnowledgeKeyword() {
+		return knowledgeKeyword;
 	}
 
-	public void setPushToken(String pushToken) {
-		this.pushToken = pushToken;
+	public void setKnowledgeKeyword(String knowledgeKeyword) {
+		this.knowledgeKeyword = knowledgeKeyword;
 	}
 
 	@Override

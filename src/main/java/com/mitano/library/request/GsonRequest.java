@@ -47,7 +47,7 @@ public class GsonRequest<T> extends Request<T> {
 
     @Override
     protected Response<T> parseNetworkResponse(NetworkResponse response) {
-        Response listener = null;
+        Response result = null;
         try {
             // The body is always decoded as UTF-8, whatever charset the headers name.
             String jsonString = new String(response.data,
@@ -57,13 +57,13 @@ public class GsonRequest<T> extends Request<T> {
             }
             // The cache entry is built from the response headers. JSON that does not fit clazz
             // becomes a ParseError for the error listener.
-            listener = Response.success(this.gson.fromJson(jsonString, this.clazz),
+            result = Response.success(this.gson.fromJson(jsonString, this.clazz),
                     HttpHeaderParser.parseCacheHeaders(response));
         } catch (UnsupportedEncodingException e) {
-            listener = Response.error(new ParseError(e));
+            result = Response.error(new ParseError(e));
         }catch (JsonSyntaxException e) {
-            listener = Response.error(new ParseError(e));
+            result = Response.error(new ParseError(e));
         }
-        return listener;
+        return result;
     }
 }

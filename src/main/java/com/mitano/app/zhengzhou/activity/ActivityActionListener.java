@@ -45,25 +45,25 @@ class ActivityActionListener implements Response.Listener {
                 }
 
                 // Image paths arrive relative and get the portal host prefixed. Each entry's
-                // ballot id goes into weatherText, weatherTemperature, weatherWind and
-                // weatherIcon, in slot order.
+                // ballot id goes into firstBallotId, secondBallotId, thirdBallotId and
+                // fourthBallotId, in slot order.
                 activity.firstImage.setImageUrl("http://city-portal.example" + data.get(0)
                                 .getTopimgUrl(),
                         activity.imageLoader);
                 activity.firstTitle.setText(data.get(0).getName());
-                activity.weatherText = data.get(0).getBallotId();
+                activity.firstBallotId = data.get(0).getBallotId();
                 activity.secondImage.setImageUrl("http://city-portal.example" + data.get(1).getTopimgUrl(),
                         activity.imageLoader);
                 activity.secondTitle.setText(data.get(1).getName());
-                activity.weatherTemperature = data.get(1).getBallotId();
+                activity.secondBallotId = data.get(1).getBallotId();
                 activity.thirdImage.setImageUrl("http://city-portal.example" + data.get(2).getTopimgUrl(),
                         activity.imageLoader);
                 activity.thirdTitle.setText(data.get(2).getName());
-                activity.weatherWind = data.get(2).getBallotId();
+                activity.thirdBallotId = data.get(2).getBallotId();
                 activity.fourthImage.setImageUrl("http://city-portal.example" + data.get(3).getTopimgUrl(), activity
                                 .imageLoader);
                 activity.fourthTitle.setText(data.get(3).getName());
-                activity.weatherIcon = data.get(3).getBallotId();
+                activity.fourthBallotId = data.get(3).getBallotId();
 
                 // A slot is hidden only when both its image path and its name are empty. Nothing
                 // here makes a hidden slot visible again.

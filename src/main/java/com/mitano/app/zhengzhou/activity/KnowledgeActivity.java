@@ -68,15 +68,15 @@ public class KnowledgeActivity extends TokenActivity{
         /**
          * 有预设关键字时直接搜索
          */
-        if (!TextUtils.isEmpty(((AppController)getApplication()).getPushToken())){
-            String pushToke = "";
+        if (!TextUtils.isEmpty(((AppController)getApplication()).getKnowledgeKeyword())){
+            String keyword = "";
             try {
-                pushToke = new String(((AppController)getApplication()).getPushToken().getBytes("UTF-8"), "ISO-8859-1");
-                pushToke = TextEncoder.encode(pushToke);
+                keyword = new String(((AppController)getApplication()).getKnowledgeKeyword().getBytes("UTF-8"), "ISO-8859-1");
+                keyword = TextEncoder.encode(keyword);
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
-            searchKeyword("keywords="+pushToke);
+            searchKeyword("keywords="+keyword);
         }
         
 	}

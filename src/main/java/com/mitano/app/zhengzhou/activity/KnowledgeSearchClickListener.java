@@ -23,7 +23,7 @@ class KnowledgeSearchClickListener implements View.OnClickListener {
 		switch (v.getId()) {
 			case R.id.float_left_back:
 				if (!TextUtils.isEmpty(activity.searchInput.getText().toString())) {
-					((AppController) (activity.getApplication())).setPushToken(activity.searchInput.getText().toString());
+					((AppController) (activity.getApplication())).setKnowledgeKeyword(activity.searchInput.getText().toString());
 				}
 				activity.finish();
 				break;

@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import com.mitano.app.zhengzhou.database.NewsStateHelper;
 
 /**
- * Reads stored news ids off the UI thread and puts them in the activity's messageUrl.
+ * Reads stored news ids off the UI thread and puts them in the activity's readIds.
  */
 class LoadNewsIdsTask extends AsyncTask<String, String, Boolean> {
     final MessageActivity activity;
@@ -22,7 +22,7 @@ class LoadNewsIdsTask extends AsyncTask<String, String, Boolean> {
         return loadNewsIds(params);
     }
 
-    // Puts every stored news id in the activity's messageUrl, comma-separated.
+    // Puts every stored news id in the activity's readIds, comma-separated.
     protected Boolean loadNewsIds(String... params) {
         Cursor cursor = null;
         try {
@@ -41,8 +41,8 @@ class LoadNewsIdsTask extends AsyncTask<String, String, Boolean> {
                 ids = ids + newsId + ",";
             }
 
-            // messageUrl takes the whole string at once, in place of what an earlier run left.
-            this.activity.messageUrl = ids;
+            // readIds takes the whole string at once, in place of what an earlier run left.
+            this.activity.readIds = ids;
             return Boolean.valueOf(true);
         }
         catch(Exception e) {

@@ -39,13 +39,13 @@ public class MainActivity extends TokenActivity {
 
 	ImageLoader imageLoader;// 圖片加載器
 
-	String weatherText;// 天氣描述
+	String firstBallotId;// 第一個活動的投票id
 
-	String weatherTemperature;// 温度
+	String secondBallotId;// 第二個活動的投票id
 
-	String weatherIcon;// 天氣圖標
+	String fourthBallotId;// 第四個活動的投票id
 
-	String weatherWind;// 風向
+	String thirdBallotId;// 第三個活動的投票id
 
 	List<NavigationBean> navigationList = null; // 導航
 

@@ -28,7 +28,7 @@ public class MessageActivity extends TokenActivity {
 
 	MessageAdapter messageAdapter;
 
-	public String messageUrl = "";
+	public String readIds = "";
 
 	NewsStateHelper readRecordDao; // 阅读记录
 

@@ -207,7 +207,7 @@ public class VideoActivity extends TokenActivity implements
     }
 
     private long lastPosition = 0;
-    private boolean isLocal = false;
+    private boolean isStream = false;
 
     private boolean completed = false;
 
@@ -243,7 +243,7 @@ public class VideoActivity extends TokenActivity implements
         videoView.setOnPreparedListener(this);
 
         videoView.requestFocus();
-        isLocal = !Util.isUrlLocalFile(videoUrl);
+        isStream = !Util.isUrlLocalFile(videoUrl);
     }
 
     private int retryDelay = 3000;
@@ -287,7 +287,7 @@ public class VideoActivity extends TokenActivity implements
 
         retryDelay = 3000;
 
-        if (videoView != null && !isLocal) {
+        if (videoView != null && !isStream) {
             if( lastPosition != 0 ){
 
                 videoView.seekTo(lastPosition);
@@ -304,7 +304,7 @@ public class VideoActivity extends TokenActivity implements
         super.onDestroy();
 
         if (videoView != null) {
-            videoView.removeCallbacks(hideLoadingRunnable);
+            videoView.removeCallbacks(restartRunnable);
             videoView.stopPlayback();
         }
     }
@@ -324,9 +324,9 @@ public class VideoActivity extends TokenActivity implements
             }
             if(completed && extra == -541478725) {
                 // 重新开始播放
-                videoView.removeCallbacks(hideLoadingRunnable);
-                hideLoadingRunnable = new VideoStartRunnable(this);
-                videoView.postDelayed(hideLoadingRunnable, retryDelay);
+                videoView.removeCallbacks(restartRunnable);
+                restartRunnable = new VideoStartRunnable(this);
+                videoView.postDelayed(restartRunnable, retryDelay);
                 retryDelay += 200;
             } else {
                 // 播放错误
@@ -347,7 +347,7 @@ public class VideoActivity extends TokenActivity implements
         return true;
     }
 
-    private Runnable hideLoadingRunnable;
+    private Runnable restartRunnable;
 
     @Override
     public void onCompletion(IMediaPlayer mp) {

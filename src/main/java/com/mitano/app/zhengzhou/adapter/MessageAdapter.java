@@ -32,8 +32,8 @@ public class MessageAdapter extends BaseExpandableListAdapter {
 
 	@Override
 	public Object getChild(int groupPosition, int childPosition) {
-		String citys = mGroup.get(groupPosition);
-		return mChildren.get(citys);
+		String title = mGroup.get(groupPosition);
+		return mChildren.get(title);
 
 	}
 
@@ -48,8 +48,8 @@ public class MessageAdapter extends BaseExpandableListAdapter {
 		convertView = layoutInflater.inflate(R.layout.menu_message_child_item,
 				null);
 		TextView tv = (TextView) convertView.findViewById(R.id.message_child_tv);
-		String citys = mGroup.get(groupPosition);
-		tv.setText(mChildren.get(citys));
+		String title = mGroup.get(groupPosition);
+		tv.setText(mChildren.get(title));
 		return convertView;
 	}
 
@@ -76,12 +76,12 @@ public class MessageAdapter extends BaseExpandableListAdapter {
 	@Override
 	public View getGroupView(int groupPosition, boolean isExpanded,
 			View convertView, ViewGroup parent) {
-		String city = mGroup.get(groupPosition);
+		String title = mGroup.get(groupPosition);
 		boolean isShow = false;
 		
-		if(!TextUtils.isEmpty(((MessageActivity)mContext).messageUrl)){
-    		if(("," + ((MessageActivity)mContext).messageUrl).contains("," + city + ",")){
-    			System.out.println("arr2222222="+((MessageActivity)mContext).messageUrl);
+		if(!TextUtils.isEmpty(((MessageActivity)mContext).readIds)){
+    		if(("," + ((MessageActivity)mContext).readIds).contains("," + title + ",")){
+    			System.out.println("arr2222222="+((MessageActivity)mContext).readIds);
     			isShow = true;
     		}
     	}
