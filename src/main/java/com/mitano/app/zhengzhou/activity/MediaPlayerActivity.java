@@ -38,7 +38,7 @@ public class MediaPlayerActivity extends TokenActivity {
 
     MediaPlayerAdapter tapeAdapter;
 
-    private ImageView playButton, nextButton;
+    private ImageView playButton, replayButton;
     private TextView durationText;
 
     private ImageView equalizerIcon;
@@ -85,7 +85,7 @@ public class MediaPlayerActivity extends TokenActivity {
 
     private void initPlayer() {
         playButton = (ImageView) findViewById(R.id.play_ib);
-        nextButton = (ImageView) findViewById(R.id.refresh_img);
+        replayButton = (ImageView) findViewById(R.id.refresh_img);
 
         equalizerIcon = (ImageView) findViewById(2131624103);
 
@@ -93,7 +93,7 @@ public class MediaPlayerActivity extends TokenActivity {
         durationText = (TextView) findViewById(2131624095);
 
         playButton.setOnClickListener(clickListener);
-        nextButton.setOnClickListener(clickListener);
+        replayButton.setOnClickListener(clickListener);
 
         progressBar = (SeekBar) findViewById(2131624097);
         progressBar.setOnSeekBarChangeListener(new MediaPlayerSeekBarListener(this));
