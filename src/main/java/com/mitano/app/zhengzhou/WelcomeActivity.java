@@ -1,6 +1,5 @@
 package com.mitano.app.zhengzhou;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -25,8 +24,6 @@ import com.mitano.library.request.GsonRequest;
  * @Description: 启动页面
  */
 public class WelcomeActivity extends TokenActivity {
-    private Activity activity2 = this;
-
     /** 初始化配置 */
     private SharedPreferences prefs;
 
@@ -45,7 +42,7 @@ public class WelcomeActivity extends TokenActivity {
      * guide (SplashActivity) and starts SplashDelayThread to report the push token.
      */
     final void enterMain() {
-        prefs = getSharedPreferences("zhengzhou_mark", 0);
+        prefs = getSharedPreferences("zhengzhou_mark", MODE_PRIVATE);
         String object = prefs.getString("firstStart", null);
         if (!TextUtils.isEmpty(object)){
             startActivity(new Intent(WelcomeActivity.this, MainActivity.class));
@@ -72,7 +69,7 @@ public class WelcomeActivity extends TokenActivity {
             userRequest = new ValidatorSessionRequest();
             // Any exception while building or sending is only printed. The splash flow continues
             // and the session stays unvalidated.
-            userRequest.send(activity2, "zhengzhou", session, sessionListener, sessionErrorListener);
+            userRequest.send(this, "zhengzhou", session, sessionListener, sessionErrorListener);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -84,12 +81,12 @@ public class WelcomeActivity extends TokenActivity {
 
     private void saveToken(String token){
         String url= "http://news.example/saveToken?";
-        String str1 = "type=" +2;
-        String str2 = "action="+"0";
-        String str3 = "token=" +token;
+        String typeParam = "type=" +2;
+        String actionParam = "action="+"0";
+        String tokenParam = "token=" +token;
         // Parameters go in the query string with a null body. For example, token abc gives
         // saveToken?action=0&token=abc&type=2.
-        url += str2 + "&" + str3 + "&" + str1;
+        url += actionParam + "&" + tokenParam + "&" + typeParam;
 
         GsonRequest<MessageTokenBean> request = new GsonRequest<MessageTokenBean>(Request.Method.POST, url,
                 null, MessageTokenBean.class,tokenListener,tokenErrorListener);

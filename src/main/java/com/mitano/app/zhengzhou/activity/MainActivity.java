@@ -11,6 +11,7 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.NetworkImageView;
+import com.mitano.app.zhengzhou.R;
 import com.mitano.app.zhengzhou.adapter.MyPagerAdapter;
 import com.mitano.app.zhengzhou.bean.ActivityActionBean;
 import com.mitano.app.zhengzhou.bean.EventBean;
@@ -38,13 +39,13 @@ public class MainActivity extends TokenActivity {
 
 	ImageLoader imageLoader;// 圖片加載器
 
-	String weatherText;// 天氣描述
+	String firstBallotId;// 第一個活動的投票id
 
-	String weatherTemperature;// 温度
+	String secondBallotId;// 第二個活動的投票id
 
-	String weatherIcon;// 天氣圖標
+	String fourthBallotId;// 第四個活動的投票id
 
-	String weatherWind;// 風向
+	String thirdBallotId;// 第三個活動的投票id
 
 	List<NavigationBean> navigationList = null; // 導航
 
@@ -94,10 +95,10 @@ public class MainActivity extends TokenActivity {
 			view.findViewById(2131624107).setOnClickListener(new OpenChinaNewsSecondClickListener(this));
 			view.findViewById(2131624108).setOnClickListener(new OpenMyNewsListClickListener(this));
 			view.findViewById(2131624110).setOnClickListener(new OpenMediaPlayerClickListener(this));
-			view.findViewById(2131624112).setOnClickListener(new EventBallotClickListener0(this));
-			view.findViewById(2131624115).setOnClickListener(new EventBallotClickListener1(this));
-			view.findViewById(2131624118).setOnClickListener(new EventBallotClickListener2(this));
-			view.findViewById(2131624121).setOnClickListener(new EventBallotClickListener3(this));
+			view.findViewById(R.id.first_event_ll).setOnClickListener(new EventBallotClickListener0(this));
+			view.findViewById(R.id.second_event_ll).setOnClickListener(new EventBallotClickListener1(this));
+			view.findViewById(R.id.third_event_ll).setOnClickListener(new EventBallotClickListener2(this));
+			view.findViewById(R.id.fourth_event_ll).setOnClickListener(new EventBallotClickListener3(this));
 
 		}
 		if (index == 2) {
@@ -140,21 +141,21 @@ public class MainActivity extends TokenActivity {
 		if ("1".equals(ballotType)) {
 			Intent intent = new Intent(context, EventActivity.class);
 			Bundle bundle = new Bundle();
-			bundle.putSerializable("event", (EventBean) eventList.get(index));
+			bundle.putSerializable("event", eventList.get(index));
 			intent.putExtras(bundle);
 			intent.putExtra("isVote", true);
 			startActivity(intent);
 		} else if ("2".equals(ballotType)) {
 			Intent intent = new Intent(context, EventActivity.class);
 			Bundle bundle = new Bundle();
-			bundle.putSerializable("event", (EventBean) eventList.get(index));
+			bundle.putSerializable("event", eventList.get(index));
 			intent.putExtras(bundle);
 			intent.putExtra("isVote", false);
 			startActivity(intent);
 		} else if ("3".equals(ballotType)) {
 			Intent intent = new Intent(context, UserEventActivity.class);
 			Bundle bundle = new Bundle();
-			bundle.putSerializable("event", (EventBean) eventList.get(index));
+			bundle.putSerializable("event", eventList.get(index));
 			intent.putExtras(bundle);
 			startActivity(intent);
 		}
