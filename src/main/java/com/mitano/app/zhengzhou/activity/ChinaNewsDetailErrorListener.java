@@ -1,5 +1,7 @@
 package com.mitano.app.zhengzhou.activity;
 
+import android.view.View;
+
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.mitano.app.zhengzhou.R;
@@ -17,6 +19,6 @@ class ChinaNewsDetailErrorListener implements Response.ErrorListener {
         // content to share.
         this.activity.newsBean = null;
         this.activity.showNews();
-        this.activity.findViewById(R.id.share).setVisibility(8);
+        this.activity.findViewById(R.id.share).setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,7 @@
 package com.mitano.app.zhengzhou.activity;
 
+import android.view.View;
+
 import com.android.volley.Response;
 import com.mitano.app.zhengzhou.bean.ChinaNewsDetailBean;
 
@@ -13,7 +15,7 @@ class ChinaNewsDetailListener implements Response.Listener<ChinaNewsDetailBean> 
     public void handleDetail(ChinaNewsDetailBean chinaNewsDetailBean) {
         try {
             if ("success".equals(chinaNewsDetailBean.getStatus())) {
-                this.activity.progress.setVisibility(8);
+                this.activity.progress.setVisibility(View.GONE);
                 // Set before showNews() is called.
                 this.activity.newsBean = chinaNewsDetailBean;
                 this.activity.showNews();

@@ -1,6 +1,9 @@
 package com.mitano.app.zhengzhou.activity;
 
+import android.view.View;
+
 import com.android.volley.Response;
+import com.mitano.app.zhengzhou.R;
 import com.mitano.app.zhengzhou.adapter.ChinaNewsAdapter;
 import com.mitano.app.zhengzhou.bean.ChinaNewBean;
 import com.mitano.app.zhengzhou.upload.ToastUtil;
@@ -28,12 +31,12 @@ class ChinaNewsResponseListener implements Response.Listener<ChinaNewBean> {
                 // An empty page hides the progress view and returns. The list and cache stay
                 // unchanged.
                 if(response.getData().size() == 0) {
-                    ToastUtil.show(this.activity.context, 2131165328);
-                    this.activity.progressView.setVisibility(8);
+                    ToastUtil.show(this.activity.context, R.string.msg_empty);
+                    this.activity.progressView.setVisibility(View.GONE);
                     return;
                 }
 
-                this.activity.progressView.setVisibility(8);
+                this.activity.progressView.setVisibility(View.GONE);
                 // Page 1 replaces the list and adapter. Later pages append and notify the adapter.
                 if(this.activity.page == 1) {
                     this.activity.newsList = response.getData();
@@ -53,6 +56,6 @@ class ChinaNewsResponseListener implements Response.Listener<ChinaNewBean> {
             e.printStackTrace();
         }
         // Any other status, or an answer that throws, still stops the spinner.
-        this.activity.progressView.setVisibility(8);
+        this.activity.progressView.setVisibility(View.GONE);
     }
 }

@@ -9,6 +9,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.android.volley.Request;
+import com.mitano.app.zhengzhou.R;
 import com.mitano.app.zhengzhou.adapter.EventAdapter;
 import com.mitano.app.zhengzhou.bean.EventBean;
 import com.mitano.library.VolleyInit.VolleyManager;
@@ -40,20 +41,20 @@ public class MyNewsListActivity extends TokenActivity implements SwipeRefreshLay
 	private void initViews() {
 		// If the extra is absent this is null, and the title shows nothing.
 		categoryName = getIntent().getStringExtra("categoryname");
-		refreshLayout = (SwipeRefreshLayout) findViewById(2131624032);
+		refreshLayout = (SwipeRefreshLayout) findViewById(R.id.refresh_layout);
 		refreshLayout.setOnRefreshListener(this);
 		refreshLayout.setColorScheme(android.R.color.holo_blue_bright, android.R.color.holo_green_light, android.R.color.holo_orange_light,
 				android.R.color.holo_red_light);
 
-		eventListView = (ListView) findViewById(2131624129);
+		eventListView = (ListView) findViewById(R.id.list);
 		eventListView.setOnItemClickListener(this);
 	}
 
 	private void initTitleBar() {
-		TextView title = (TextView) findViewById(2131624038);
+		TextView title = (TextView) findViewById(R.id.category_name);
 		title.setText(categoryName);
 
-		findViewById(2131624242).setOnClickListener(clickListener);
+		findViewById(R.id.back).setOnClickListener(clickListener);
 	}
 
 	EventAdapter.OnLoadMore loadMoreListener = new NewsListLoadMoreListener(this);
@@ -85,7 +86,7 @@ public class MyNewsListActivity extends TokenActivity implements SwipeRefreshLay
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		setContentView(2130968628);
+		setContentView(R.layout.activity_my_news_list);
 
 		// initViews must precede initTitleBar, because the title reads categoryName set there.
 		initViews();

@@ -2,6 +2,8 @@ package com.mitano.app.zhengzhou.activity;
 
 import android.view.View;
 
+import com.mitano.app.zhengzhou.R;
+
 /**
  * Only one view id finishes the activity. Other clicks are ignored.
  */
@@ -16,7 +18,7 @@ class MyNewsListClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch(v.getId()) {
-            case 2131624242: {
+            case R.id.back: {
                 this.activity.finish();
             }
         }

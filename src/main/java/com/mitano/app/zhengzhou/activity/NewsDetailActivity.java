@@ -9,6 +9,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.mitano.app.zhengzhou.R;
 import com.mitano.app.zhengzhou.dialog.CollectListener;
 import com.mitano.app.zhengzhou.upload.LogUtils;
 import com.mitano.app.zhengzhou.upload.NetworkHelper;
@@ -69,11 +70,11 @@ public class NewsDetailActivity extends TokenActivity {
 	 * 初始化標題欄及按鈕
 	 */
 	private void initTitleBar() {
-		TextView title = (TextView) findViewById(2131624038);
+		TextView title = (TextView) findViewById(R.id.category_name);
 		title.setText(categoryName);
 
 		// 添加返回按钮
-		findViewById(2131624242).setOnClickListener(clickListener);
+		findViewById(R.id.back).setOnClickListener(clickListener);
 	}
 
 	private void loadPage() {
@@ -81,7 +82,7 @@ public class NewsDetailActivity extends TokenActivity {
 		categoryName = getIntent().getStringExtra("categoryname");
 		LogUtils.logDebug("catid=" + categoryId);
 
-		webView = (WebView) findViewById(2131624130);
+		webView = (WebView) findViewById(R.id.webView);
 		webView.setWebChromeClient(new WebChromeClient());
 		// 支持JS
 		WebSettings settings = webView.getSettings();
@@ -90,9 +91,9 @@ public class NewsDetailActivity extends TokenActivity {
 		settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
 		settings.setAppCacheEnabled(false);
 
-		TextView right = (TextView) findViewById(2131624243);
+		TextView right = (TextView) findViewById(R.id.share);
 		right.setText(null);
-		right.setBackgroundResource(2130903110);
+		right.setBackgroundResource(R.mipmap.ic_share);
 		right.setOnClickListener(clickListener);
 
 		// categoryid "1" loads the history page with overview mode, "2" the future page and "3"
@@ -110,7 +111,7 @@ public class NewsDetailActivity extends TokenActivity {
 			}
 			webView.setWebViewClient(new NewsDetailWebViewClient(this));
 		} else {
-			ToastUtil.show(context, 2131165327);
+			ToastUtil.show(context, R.string.msg_data);
 			// progressView must be looked up before loadPage runs, which is why onCreate does that
 			// first.
 			progressView.setVisibility(View.GONE);
@@ -244,8 +245,8 @@ public class NewsDetailActivity extends TokenActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130968629);
-		progressView = (CircularProgress) findViewById(2131624019);
+		setContentView(R.layout.activity_news_detail);
+		progressView = (CircularProgress) findViewById(R.id.progress);
 
 		initWeibo();
 

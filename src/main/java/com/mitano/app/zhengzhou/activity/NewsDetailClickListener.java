@@ -2,6 +2,7 @@ package com.mitano.app.zhengzhou.activity;
 
 import android.view.View;
 
+import com.mitano.app.zhengzhou.R;
 import com.mitano.app.zhengzhou.dialog.ShareDialog;
 
 class NewsDetailClickListener implements View.OnClickListener {
@@ -17,11 +18,11 @@ class NewsDetailClickListener implements View.OnClickListener {
         // One id closes the screen. The other opens the share dialog, which reports the chosen
         // option to shareResultListener.
         switch(v.getId()) {
-            case 2131624242: {
+            case R.id.back: {
                 this.activity.finish();
                 break;
             }
-            case 2131624243: {
+            case R.id.share: {
                 new ShareDialog(this.activity.context, this.activity.shareResultListener).show();
             }
         }

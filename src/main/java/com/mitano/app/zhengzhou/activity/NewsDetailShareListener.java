@@ -1,5 +1,6 @@
 package com.mitano.app.zhengzhou.activity;
 
+import com.mitano.app.zhengzhou.R;
 import com.mitano.app.zhengzhou.dialog.CollectListener;
 import com.mitano.app.zhengzhou.upload.BitmapUtil;
 import com.mitano.app.zhengzhou.upload.WeChatShare;
@@ -28,15 +29,15 @@ class NewsDetailShareListener implements CollectListener {
                 if("1".equals(this.activity.categoryId)) {
                     // "1" pairs with historyUrl, "2" with futureUrl and "3" with nowUrl. Keep the
                     // title and URL pairs matched in every case below.
-                    qqShare.shareToQQ("历史郑州", this.activity.historyUrl, this.activity.shareText, "http://news.example/data/pic/vote/20150901/c1619670-27b3-4e0f-ab93-98bf77aa970e.png", this.activity.getResources().getString(2131165227), this.activity.shareAuthListener);
+                    qqShare.shareToQQ("历史郑州", this.activity.historyUrl, this.activity.shareText, "http://news.example/data/pic/vote/20150901/c1619670-27b3-4e0f-ab93-98bf77aa970e.png", this.activity.getResources().getString(R.string.app_name), this.activity.shareAuthListener);
                 }
 
                 if("2".equals(this.activity.categoryId)) {
-                    qqShare.shareToQQ("将来郑州", this.activity.futureUrl, this.activity.shareText, "http://news.example/data/pic/vote/20150901/c1619670-27b3-4e0f-ab93-98bf77aa970e.png", this.activity.getResources().getString(2131165227), this.activity.shareAuthListener);
+                    qqShare.shareToQQ("将来郑州", this.activity.futureUrl, this.activity.shareText, "http://news.example/data/pic/vote/20150901/c1619670-27b3-4e0f-ab93-98bf77aa970e.png", this.activity.getResources().getString(R.string.app_name), this.activity.shareAuthListener);
                 }
 
                 if("3".equals(this.activity.categoryId)) {
-                    qqShare.shareToQQ("现在郑州", this.activity.nowUrl, this.activity.shareText, "http://news.example/data/pic/vote/20150901/c1619670-27b3-4e0f-ab93-98bf77aa970e.png", this.activity.getResources().getString(2131165227), this.activity.shareAuthListener);
+                    qqShare.shareToQQ("现在郑州", this.activity.nowUrl, this.activity.shareText, "http://news.example/data/pic/vote/20150901/c1619670-27b3-4e0f-ab93-98bf77aa970e.png", this.activity.getResources().getString(R.string.app_name), this.activity.shareAuthListener);
                 }
 
                 break;
@@ -48,15 +49,15 @@ class NewsDetailShareListener implements CollectListener {
                 if("1".equals(this.activity.categoryId)) {
                     // The last argument is false here and true in case 3. Otherwise the calls are
                     // the same.
-                    WeChatShare.share(this.activity.activity, this.activity.historyUrl, "历史郑州", this.activity.shareText, BitmapUtil.drawableToBitmap(this.activity.getResources().getDrawable(2130903070)), false);
+                    WeChatShare.share(this.activity.activity, this.activity.historyUrl, "历史郑州", this.activity.shareText, BitmapUtil.drawableToBitmap(this.activity.getResources().getDrawable(R.mipmap.ic_launcher)), false);
                 }
 
                 if("2".equals(this.activity.categoryId)) {
-                    WeChatShare.share(this.activity.activity, this.activity.futureUrl, "将来郑州", this.activity.shareText, BitmapUtil.drawableToBitmap(this.activity.getResources().getDrawable(2130903070)), false);
+                    WeChatShare.share(this.activity.activity, this.activity.futureUrl, "将来郑州", this.activity.shareText, BitmapUtil.drawableToBitmap(this.activity.getResources().getDrawable(R.mipmap.ic_launcher)), false);
                 }
 
                 if("3".equals(this.activity.categoryId)) {
-                    WeChatShare.share(this.activity.activity, this.activity.nowUrl, "现在郑州", this.activity.shareText, BitmapUtil.drawableToBitmap(this.activity.getResources().getDrawable(2130903070)), false);
+                    WeChatShare.share(this.activity.activity, this.activity.nowUrl, "现在郑州", this.activity.shareText, BitmapUtil.drawableToBitmap(this.activity.getResources().getDrawable(R.mipmap.ic_launcher)), false);
                 }
 
                 break;
@@ -64,15 +65,15 @@ class NewsDetailShareListener implements CollectListener {
             // Same as case 2 except that the final flag is true.
             case 3: {
                 if("1".equals(this.activity.categoryId)) {
-                    WeChatShare.share(this.activity.activity, this.activity.historyUrl, "历史郑州", this.activity.shareText, BitmapUtil.drawableToBitmap(this.activity.getResources().getDrawable(2130903070)), true);
+                    WeChatShare.share(this.activity.activity, this.activity.historyUrl, "历史郑州", this.activity.shareText, BitmapUtil.drawableToBitmap(this.activity.getResources().getDrawable(R.mipmap.ic_launcher)), true);
                 }
 
                 if("2".equals(this.activity.categoryId)) {
-                    WeChatShare.share(this.activity.activity, this.activity.futureUrl, "将来郑州", this.activity.shareText, BitmapUtil.drawableToBitmap(this.activity.getResources().getDrawable(2130903070)), true);
+                    WeChatShare.share(this.activity.activity, this.activity.futureUrl, "将来郑州", this.activity.shareText, BitmapUtil.drawableToBitmap(this.activity.getResources().getDrawable(R.mipmap.ic_launcher)), true);
                 }
 
                 if("3".equals(this.activity.categoryId)) {
-                    WeChatShare.share(this.activity.activity, this.activity.nowUrl, "现在郑州", this.activity.shareText, BitmapUtil.drawableToBitmap(this.activity.getResources().getDrawable(2130903070)), true);
+                    WeChatShare.share(this.activity.activity, this.activity.nowUrl, "现在郑州", this.activity.shareText, BitmapUtil.drawableToBitmap(this.activity.getResources().getDrawable(R.mipmap.ic_launcher)), true);
                 }
 
                 break;
@@ -81,15 +82,15 @@ class NewsDetailShareListener implements CollectListener {
                 if("1".equals(this.activity.categoryId)) {
                     // shareText is passed twice, and the bitmap is rebuilt from the drawable on
                     // each call.
-                    this.activity.weiboUtil.shareWebsite("历史郑州", this.activity.shareText, this.activity.historyUrl, this.activity.shareText, BitmapUtil.drawableToBitmap(this.activity.getResources().getDrawable(2130903070)));
+                    this.activity.weiboUtil.shareWebsite("历史郑州", this.activity.shareText, this.activity.historyUrl, this.activity.shareText, BitmapUtil.drawableToBitmap(this.activity.getResources().getDrawable(R.mipmap.ic_launcher)));
                 }
 
                 if("2".equals(this.activity.categoryId)) {
-                    this.activity.weiboUtil.shareWebsite("将来郑州", this.activity.shareText, this.activity.futureUrl, this.activity.shareText, BitmapUtil.drawableToBitmap(this.activity.getResources().getDrawable(2130903070)));
+                    this.activity.weiboUtil.shareWebsite("将来郑州", this.activity.shareText, this.activity.futureUrl, this.activity.shareText, BitmapUtil.drawableToBitmap(this.activity.getResources().getDrawable(R.mipmap.ic_launcher)));
                 }
 
                 if("3".equals(this.activity.categoryId)) {
-                    this.activity.weiboUtil.shareWebsite("现在郑州", this.activity.shareText, this.activity.nowUrl, this.activity.shareText, BitmapUtil.drawableToBitmap(this.activity.getResources().getDrawable(2130903070)));
+                    this.activity.weiboUtil.shareWebsite("现在郑州", this.activity.shareText, this.activity.nowUrl, this.activity.shareText, BitmapUtil.drawableToBitmap(this.activity.getResources().getDrawable(R.mipmap.ic_launcher)));
                 }
             }
         }

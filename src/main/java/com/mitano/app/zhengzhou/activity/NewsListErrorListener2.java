@@ -2,6 +2,7 @@ package com.mitano.app.zhengzhou.activity;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.mitano.app.zhengzhou.R;
 import com.mitano.app.zhengzhou.upload.ToastUtil;
 
 /**
@@ -18,6 +19,6 @@ class NewsListErrorListener2 implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         this.activity.refreshLayout.setRefreshing(false);
-        ToastUtil.show(this.activity.context, 2131165327);
+        ToastUtil.show(this.activity.context, R.string.msg_data);
     }
 }

@@ -1,5 +1,6 @@
 package com.mitano.app.zhengzhou.activity;
 
+import com.mitano.app.zhengzhou.R;
 import com.mitano.app.zhengzhou.upload.ToastUtil;
 import com.share.qq.SdkCallback;
 import com.tencent.tauth.UiError;
@@ -17,17 +18,17 @@ class ShareCallbackListener implements SdkCallback {
 
     @Override
     public void onCancel() {
-        ToastUtil.show(this.activity.context, 2131165387);
+        ToastUtil.show(this.activity.context, R.string.share_cancel);
     }
 
     @Override
     public void onError(UiError error) {
-        ToastUtil.show(this.activity.context, 2131165388);
+        ToastUtil.show(this.activity.context, R.string.share_fail);
     }
 
     @Override
     public void onComplete(Object response) {
         // Completion always shows the same message, whatever the response holds.
-        ToastUtil.show(this.activity.context, 2131165391);
+        ToastUtil.show(this.activity.context, R.string.share_success);
     }
 }

@@ -58,8 +58,8 @@ class TodayNewsDetailClickListener implements View.OnClickListener {
                 intent.putExtra("url", activity.newsUrl);
                 activity.startActivity(intent);
                 break;
-            // Same raw id that TodayNewsDetailErrorHandler hides when loading the detail fails.
-            case 2131624243:
+            // Same id that TodayNewsDetailErrorHandler hides when loading the detail fails.
+            case R.id.share:
                 new ShareDialog(activity.context, activity.collectListener)
                         .show();
                 break;

@@ -21,6 +21,6 @@ class TodayNewsDetailErrorHandler implements Response.ErrorListener {
         activity.newsDetail = null;
         activity.showContent();
         activity.findViewById(R.id.share).setVisibility(View.GONE);
-        activity.findViewById(2131624243).setVisibility(View.GONE);
+        activity.findViewById(R.id.share).setVisibility(View.GONE);
     }
 }

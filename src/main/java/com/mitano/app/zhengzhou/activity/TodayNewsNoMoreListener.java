@@ -1,5 +1,6 @@
 package com.mitano.app.zhengzhou.activity;
 
+import com.mitano.app.zhengzhou.R;
 import com.mitano.app.zhengzhou.adapter.TodayNewsAdapter;
 import com.mitano.app.zhengzhou.upload.ToastUtil;
 
@@ -15,6 +16,6 @@ class TodayNewsNoMoreListener implements TodayNewsAdapter.OnLoadMore {
 
     @Override
     public void onLoad() {
-        ToastUtil.show(activity.context, activity.getString(2131165340));
+        ToastUtil.show(activity.context, activity.getString(R.string.not_network));
     }
 }
