@@ -16,9 +16,7 @@ class CommentResponseListener2 implements Response.Listener {
 		this.activity = activity;
 	}
 
-	public void showComments(CommentBean response2) {
-		CommentBean response = response2;
-
+	public void showComments(CommentBean response) {
 		if ("success".equals(response.getStatus())) {
 			// An empty page shows a toast and hides the progress view; the current list is left
 			// as it was.

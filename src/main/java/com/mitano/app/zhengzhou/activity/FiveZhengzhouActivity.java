@@ -256,9 +256,9 @@ public class FiveZhengzhouActivity extends TokenActivity{
 	 */
 	 class QueryNewsIdsTask extends AsyncTask<String, Integer, String[]> {
     	Context context;
-    	public QueryNewsIdsTask(Context context2) {
+    	public QueryNewsIdsTask(Context context) {
 			
-    		this.context = context2;
+    		this.context = context;
 			
 		}
 		@Override

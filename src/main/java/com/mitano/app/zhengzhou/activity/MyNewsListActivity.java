@@ -67,8 +67,8 @@ public class MyNewsListActivity extends TokenActivity implements SwipeRefreshLay
 
 		// Paging values go both in the query string and in the POST params. Keep the two in step.
 		// For example, page 2 gives ...&pageSize=10&page=2 and params page=2.
-		String url1 = "http://portal.example/client/VoteInfoAction.do?processID=getVoteList&pageSize=10&page=" + String.valueOf(page);
-		JsonObjectRequest jsonRequest = new JsonObjectRequest(Request.Method.POST, url1, new NewsListResponseListener2(this),
+		String url = "http://portal.example/client/VoteInfoAction.do?processID=getVoteList&pageSize=10&page=" + String.valueOf(page);
+		JsonObjectRequest jsonRequest = new JsonObjectRequest(Request.Method.POST, url, new NewsListResponseListener2(this),
 				new NewsListErrorListener2(this), params);
 		VolleyManager.getInstance().addToRequestQueue(jsonRequest);
 	}
@@ -104,21 +104,21 @@ public class MyNewsListActivity extends TokenActivity implements SwipeRefreshLay
 		if ("1".equals(eventList.get(position).getBallotType())) {
 			Intent intent = new Intent(context, EventActivity.class);
 			Bundle bundle = new Bundle();
-			bundle.putSerializable("event", (EventBean) eventList.get(position));
+			bundle.putSerializable("event", eventList.get(position));
 			intent.putExtras(bundle);
 			intent.putExtra("isVote", true);
 			startActivity(intent);
 		} else if ("2".equals(eventList.get(position).getBallotType())) {
 			Intent intent = new Intent(context, EventActivity.class);
 			Bundle bundle = new Bundle();
-			bundle.putSerializable("event", (EventBean) eventList.get(position));
+			bundle.putSerializable("event", eventList.get(position));
 			intent.putExtras(bundle);
 			intent.putExtra("isVote", false);
 			startActivity(intent);
 		} else if ("3".equals(eventList.get(position).getBallotType())) {
 			Intent intent = new Intent(context, UserEventActivity.class);
 			Bundle bundle = new Bundle();
-			bundle.putSerializable("event", (EventBean) eventList.get(position));
+			bundle.putSerializable("event", eventList.get(position));
 			intent.putExtras(bundle);
 			startActivity(intent);
 		}

@@ -12,9 +12,8 @@ class NewsListLoadMoreListener implements EventAdapter.OnLoadMore {
 
     @Override
     public void onLoad() {
-        MyNewsListActivity listActivity = this.activity;
         // Page is increased before loading, so the response listener appends instead of replacing.
-        ++listActivity.page;
+        ++this.activity.page;
         this.activity.loadEvents();
     }
 }

@@ -12,10 +12,10 @@ class OpenChinaNewsSecondClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent1 = new Intent(activity.context, ChinaNewsActivity.class);
+        Intent intent = new Intent(activity.context, ChinaNewsActivity.class);
         // strKey is a String extra, so the receiver must read it with getStringExtra, not as an
         // int.
-        intent1.putExtra("strKey", "6");
-        activity.startActivity(intent1);
+        intent.putExtra("strKey", "6");
+        activity.startActivity(intent);
     }
 }

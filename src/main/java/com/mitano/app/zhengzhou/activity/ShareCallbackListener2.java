@@ -15,12 +15,12 @@ class ShareCallbackListener2 implements com.share.qq.SdkCallback {
     }
 
     @Override
-    public void onComplete(Object arg0) {
+    public void onComplete(Object response) {
         ToastUtil.show(activity.context, R.string.share_success);
     }
 
     @Override
-    public void onError(UiError arg0) {
+    public void onError(UiError error) {
         ToastUtil.show(activity.context, R.string.share_fail);
     }
 

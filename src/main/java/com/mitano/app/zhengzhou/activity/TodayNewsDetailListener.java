@@ -4,7 +4,6 @@ import android.util.Log;
 import android.view.View;
 
 import com.android.volley.Response;
-import com.mitano.app.zhengzhou.bean.TodayNewsDetailBean;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
@@ -31,7 +30,7 @@ class TodayNewsDetailListener implements Response.Listener {
                         .getType();
                 Log.i("ccc", response.getString("data"));
                 // newsDetail must be set before showContent() reads it.
-                activity.newsDetail = (TodayNewsDetailBean) new Gson().fromJson(
+                activity.newsDetail = new Gson().fromJson(
                         response.getString("data"), type);
                 activity.showContent();
             }

@@ -24,9 +24,9 @@ public class DateFormatUtils {
         try {
             String[] strs = source.split(" ");
 
-            String[] sub1 = strs[0].split("-");
-            String[] sub2 = strs[1].split(":");
-            return sub1[1] + "月" + sub1[2] + "日 " + sub2[0] + ":" + sub2[1];
+            String[] dateParts = strs[0].split("-");
+            String[] timeParts = strs[1].split(":");
+            return dateParts[1] + "月" + dateParts[2] + "日 " + timeParts[0] + ":" + timeParts[1];
         } catch (Exception e) {
         }
         return source;
