@@ -26,7 +26,7 @@ import java.util.concurrent.CountDownLatch;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import stub.server.StubServer;
 
-/** Issue 5, China news (ChinaNewsActivity "22" culture, "6" news) and its detail (ChinaNewsDetailActivity). */
+/** China news (ChinaNewsActivity "22" culture, "6" news) and its detail (ChinaNewsDetailActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class NewsChinaTest {
 

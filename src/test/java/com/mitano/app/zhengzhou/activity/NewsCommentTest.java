@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import stub.server.StubServer;
 
-/** Issue 5, comments: the comment list (CommentListActivity) and writing one (EditCommentActivity). */
+/** Comments: the comment list (CommentListActivity) and writing one (EditCommentActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class NewsCommentTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 5, the five-years list (FiveZhengzhouActivity) and detail (FiveDeatilZhengzhouActivity). */
+/** The five-years list (FiveZhengzhouActivity) and detail (FiveDeatilZhengzhouActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class NewsFiveTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 5, H5 category pages (NewsDetailActivity, categoryid 1, 2, 3). */
+/** H5 category pages (NewsDetailActivity, categoryid 1, 2, 3). */
 @RunWith(RobolectricTestRunner.class)
 public class NewsH5Test {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stub.server.StubServer;
 
-/** Issue 5, my news (MyNewsListActivity): the event list from getVoteList; a row opens by its ballot type. */
+/** My news (MyNewsListActivity): the event list from getVoteList; a row opens by its ballot type. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsMyNewsTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.StubServer;
 
-/** Issue 5, today's news detail (TodayNewsDetailActivity): content, comment count, offline copy, comments. */
+/** Today's news detail (TodayNewsDetailActivity): content, comment count, offline copy, comments. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTodayDetailTest {
 

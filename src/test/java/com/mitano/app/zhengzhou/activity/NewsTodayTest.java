@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import stub.server.StubServer;
 
-/** Issue 5, today's news (TodayNewsActivity): list, banner, paging, refresh, read marks, offline cache. */
+/** Today's news (TodayNewsActivity): list, banner, paging, refresh, read marks, offline cache. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTodayTest {
 
