@@ -105,13 +105,13 @@ public class CommentListActivity extends TokenActivity {
 	/**
 	 * 请求成功时的回调
 	 */
-	private Response.Listener<CommentBean> successListener = new CommentResponseListener2(
+	private Response.Listener<CommentBean> successListener = new CommentListResponseListener(
 			this);
 
 	/**
 	 * 网络访问失败时的回调
 	 */
-	private Response.ErrorListener errorListener = new CommentErrorListener2(
+	private Response.ErrorListener errorListener = new CommentListErrorListener(
 			this);
 
 	/**

@@ -9,9 +9,9 @@ import java.util.List;
  * Subclassing TypeToken keeps List<EventBean> available to Gson at runtime.
  */
 class EventBeanTypeToken extends TypeToken<List<EventBean>> {
-    final NewsListResponseListener2 listener;
+    final MyNewsListResponseListener listener;
 
-    EventBeanTypeToken(NewsListResponseListener2 listener) {
+    EventBeanTypeToken(MyNewsListResponseListener listener) {
         super();
         this.listener = listener;
     }

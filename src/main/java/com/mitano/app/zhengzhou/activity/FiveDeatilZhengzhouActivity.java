@@ -338,9 +338,9 @@ public class FiveDeatilZhengzhouActivity extends TokenActivity{
 		public void onCancel() {
 		}
 	};
-	private Response.Listener<CommentResponseBean> commentListener = new CommentResponseListener(this);
+	private Response.Listener<CommentResponseBean> commentListener = new FiveDetailCommentPostListener(this);
 	
-	private Response.ErrorListener commentErrorListener = new CommentErrorListener(this);
+	private Response.ErrorListener commentErrorListener = new FiveDetailCommentPostErrorListener(this);
     
 
     @Override

@@ -57,7 +57,7 @@ public class MyNewsListActivity extends TokenActivity implements SwipeRefreshLay
 		findViewById(R.id.back).setOnClickListener(clickListener);
 	}
 
-	EventAdapter.OnLoadMore loadMoreListener = new NewsListLoadMoreListener(this);
+	EventAdapter.OnLoadMore loadMoreListener = new MyNewsListLoadMoreListener(this);
 
 	final void loadEvents() {
 		Map<String, String> params = new HashMap<String, String>();
@@ -68,8 +68,8 @@ public class MyNewsListActivity extends TokenActivity implements SwipeRefreshLay
 		// Paging values go both in the query string and in the POST params. Keep the two in step.
 		// For example, page 2 gives ...&pageSize=10&page=2 and params page=2.
 		String url = "http://portal.example/client/VoteInfoAction.do?processID=getVoteList&pageSize=10&page=" + String.valueOf(page);
-		JsonObjectRequest jsonRequest = new JsonObjectRequest(Request.Method.POST, url, new NewsListResponseListener2(this),
-				new NewsListErrorListener2(this), params);
+		JsonObjectRequest jsonRequest = new JsonObjectRequest(Request.Method.POST, url, new MyNewsListResponseListener(this),
+				new MyNewsListErrorListener(this), params);
 		VolleyManager.getInstance().addToRequestQueue(jsonRequest);
 	}
 

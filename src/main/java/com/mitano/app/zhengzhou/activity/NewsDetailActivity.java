@@ -54,7 +54,7 @@ public class NewsDetailActivity extends TokenActivity {
 
 	WeiboUtil weiboUtil;// 微博对象
 
-	SdkCallback shareAuthListener = new ShareCallbackListener(this);
+	SdkCallback shareAuthListener = new NewsDetailQQShareCallback(this);
 
 	private SdkListener sdkListener = new NewsDetailUiListener(this);
 

@@ -163,7 +163,7 @@ public class TodayNewsDetailActivity extends TokenActivity {
 	CollectListener collectListener = new ShareDialogListener(this);
 
 	// Callback Listener
-	SdkCallback sdkCallback = new ShareCallbackListener2(this);
+	SdkCallback sdkCallback = new TodayNewsDetailQQShareCallback(this);
 
 	WeiboUtil weiboUtil;
 

@@ -8,11 +8,11 @@ import com.mitano.app.zhengzhou.adapter.FiveZhengzhouAdapter;
 import com.mitano.app.zhengzhou.bean.FiveZhengzhouBean;
 import com.mitano.app.zhengzhou.upload.ToastUtil;
 
-class NewsListResponseListener implements Response.Listener<FiveZhengzhouBean> {
+class FiveListResponseListener implements Response.Listener<FiveZhengzhouBean> {
 
 	final FiveZhengzhouActivity activity;
 
-	NewsListResponseListener(FiveZhengzhouActivity activity) {
+	FiveListResponseListener(FiveZhengzhouActivity activity) {
 		this.activity = activity;
 	}
 

@@ -8,10 +8,10 @@ import com.tencent.tauth.UiError;
 /**
  * Each outcome shows its own fixed string. The content of the response is ignored.
  */
-class ShareCallbackListener implements SdkCallback {
+class NewsDetailQQShareCallback implements SdkCallback {
     final NewsDetailActivity activity;
 
-    ShareCallbackListener(NewsDetailActivity activity) {
+    NewsDetailQQShareCallback(NewsDetailActivity activity) {
         super();
         this.activity = activity;
     }

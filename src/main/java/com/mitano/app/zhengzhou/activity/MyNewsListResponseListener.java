@@ -10,10 +10,10 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-class NewsListResponseListener2 implements Response.Listener<JSONObject> {
+class MyNewsListResponseListener implements Response.Listener<JSONObject> {
     final MyNewsListActivity activity;
 
-    NewsListResponseListener2(MyNewsListActivity activity) {
+    MyNewsListResponseListener(MyNewsListActivity activity) {
         super();
         this.activity = activity;
     }

@@ -8,11 +8,11 @@ import com.mitano.app.zhengzhou.adapter.CommentAdapter;
 import com.mitano.app.zhengzhou.bean.CommentBean;
 import com.mitano.app.zhengzhou.upload.ToastUtil;
 
-class CommentResponseListener2 implements Response.Listener {
+class CommentListResponseListener implements Response.Listener {
 
 	final CommentListActivity	activity;
 
-	CommentResponseListener2(CommentListActivity activity) {
+	CommentListResponseListener(CommentListActivity activity) {
 		this.activity = activity;
 	}
 

@@ -8,11 +8,11 @@ import com.mitano.app.zhengzhou.upload.ToastUtil;
 /**
  * A failed list request shows only a toast. The loading view keeps its current visibility.
  */
-class NewsListErrorListener implements Response.ErrorListener {
+class FiveListErrorListener implements Response.ErrorListener {
 
 	final FiveZhengzhouActivity activity;
 
-	NewsListErrorListener(FiveZhengzhouActivity activity) {
+	FiveListErrorListener(FiveZhengzhouActivity activity) {
 		this.activity = activity;
 	}
 

@@ -9,11 +9,11 @@ import com.mitano.app.zhengzhou.upload.ToastUtil;
  * A failed comment request shows only a generic error toast, and the comment helper is not
  * dismissed.
  */
-class CommentErrorListener implements Response.ErrorListener {
+class FiveDetailCommentPostErrorListener implements Response.ErrorListener {
 
 	final FiveDeatilZhengzhouActivity activity;
 
-	CommentErrorListener(FiveDeatilZhengzhouActivity activity) {
+	FiveDetailCommentPostErrorListener(FiveDeatilZhengzhouActivity activity) {
 		this.activity = activity;
 	}
 

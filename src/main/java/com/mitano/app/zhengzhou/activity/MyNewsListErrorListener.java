@@ -8,10 +8,10 @@ import com.mitano.app.zhengzhou.upload.ToastUtil;
 /**
  * On any failure it only shows a toast. The list and page are left as they are.
  */
-class NewsListErrorListener2 implements Response.ErrorListener {
+class MyNewsListErrorListener implements Response.ErrorListener {
     final MyNewsListActivity activity;
 
-    NewsListErrorListener2(MyNewsListActivity activity) {
+    MyNewsListErrorListener(MyNewsListActivity activity) {
         super();
         this.activity = activity;
     }

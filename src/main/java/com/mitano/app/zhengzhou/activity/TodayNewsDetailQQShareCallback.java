@@ -7,10 +7,10 @@ import com.tencent.tauth.UiError;
 /**
  * Each outcome of the share callback maps to one toast and nothing else.
  */
-class ShareCallbackListener2 implements com.share.qq.SdkCallback {
+class TodayNewsDetailQQShareCallback implements com.share.qq.SdkCallback {
     final TodayNewsDetailActivity activity;
 
-    ShareCallbackListener2(TodayNewsDetailActivity activity) {
+    TodayNewsDetailQQShareCallback(TodayNewsDetailActivity activity) {
         this.activity = activity;
     }
 

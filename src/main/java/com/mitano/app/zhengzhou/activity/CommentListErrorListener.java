@@ -7,11 +7,11 @@ import com.android.volley.VolleyError;
 import com.mitano.app.zhengzhou.R;
 import com.mitano.app.zhengzhou.upload.ToastUtil;
 
-class CommentErrorListener2 implements Response.ErrorListener {
+class CommentListErrorListener implements Response.ErrorListener {
 
 	final CommentListActivity	activity;
 
-	CommentErrorListener2(CommentListActivity activity) {
+	CommentListErrorListener(CommentListActivity activity) {
 		this.activity = activity;
 	}
 

@@ -9,11 +9,11 @@ import com.mitano.app.zhengzhou.upload.ToastUtil;
  * Volley success callback for posting a comment. Only a code of "1" counts as success; any other
  * code shows the server's own message.
  */
-class CommentResponseListener implements Response.Listener<CommentResponseBean> {
+class FiveDetailCommentPostListener implements Response.Listener<CommentResponseBean> {
 
 	final FiveDeatilZhengzhouActivity activity;
 
-	CommentResponseListener(FiveDeatilZhengzhouActivity activity) {
+	FiveDetailCommentPostListener(FiveDeatilZhengzhouActivity activity) {
 		this.activity = activity;
 	}
 

@@ -2,10 +2,10 @@ package com.mitano.app.zhengzhou.activity;
 
 import com.mitano.app.zhengzhou.adapter.EventAdapter;
 
-class NewsListLoadMoreListener implements EventAdapter.OnLoadMore {
+class MyNewsListLoadMoreListener implements EventAdapter.OnLoadMore {
     final MyNewsListActivity activity;
 
-    NewsListLoadMoreListener(MyNewsListActivity activity) {
+    MyNewsListLoadMoreListener(MyNewsListActivity activity) {
         super();
         this.activity = activity;
     }
