@@ -5,8 +5,8 @@ import android.view.View;
 class CancelClickListener implements android.view.View.OnClickListener {
     final CommentDialog dialog;
 
-    CancelClickListener(CommentDialog cmd) {
-        this.dialog = cmd;
+    CancelClickListener(CommentDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override

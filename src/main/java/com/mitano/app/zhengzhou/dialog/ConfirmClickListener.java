@@ -5,8 +5,8 @@ import android.view.View;
 class ConfirmClickListener implements android.view.View.OnClickListener {
     final CommentDialog dialog;
 
-    ConfirmClickListener(CommentDialog commentdialog) {
-        this.dialog = commentdialog;
+    ConfirmClickListener(CommentDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 class ShareCancelListener implements android.view.View.OnClickListener {
     final ShareDialog dialog;
 
-    ShareCancelListener(ShareDialog cmd) {
-        this.dialog = cmd;
+    ShareCancelListener(ShareDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
