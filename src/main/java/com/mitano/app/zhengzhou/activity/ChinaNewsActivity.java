@@ -58,7 +58,7 @@ public class ChinaNewsActivity extends TokenActivity {
 
     List<ChinaNewData> newsList = new ArrayList<ChinaNewData>();
 
-    public String channelCode = "";
+    public String readNewsIds = "";
 
     private AdapterView.OnItemClickListener itemClickListener = new ChinaNewsItemClickListener(this);
 

@@ -141,17 +141,17 @@ public class ChinaNewsDetailActivity extends TokenActivity {
 	 */
 	private void requestNewsDetail(){
 
-		Map<String, String> loginTokenMap = new HashMap<>();
+		Map<String, String> params = new HashMap<>();
 		LogUtils.logDebug("newsid-----="+newsId);
 		LogUtils.logDebug("categoryId-----="+categoryId);
-		loginTokenMap.put("newsId",String.valueOf(newsId));
-		loginTokenMap.put("code","news");
-		loginTokenMap.put("categoryId", String.valueOf(categoryId));
-		GsonRequest<ChinaNewsDetailBean> loginRequest = new GsonRequest<>(
+		params.put("newsId",String.valueOf(newsId));
+		params.put("code","news");
+		params.put("categoryId", String.valueOf(categoryId));
+		GsonRequest<ChinaNewsDetailBean> request = new GsonRequest<>(
 				Request.Method.POST, "http://api.example/NavigateTypeAction.do?processID=getNewsDesc&",
-				loginTokenMap, ChinaNewsDetailBean.class, this.successListener,
+				params, ChinaNewsDetailBean.class, this.successListener,
 				this.errorListener);
-		VolleyManager.getInstance().addToRequestQueue(loginRequest);
+		VolleyManager.getInstance().addToRequestQueue(request);
 	}
 	
 	/**

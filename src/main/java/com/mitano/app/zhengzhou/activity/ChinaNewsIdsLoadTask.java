@@ -25,8 +25,8 @@ class ChinaNewsIdsLoadTask extends AsyncTask<String, Boolean, Boolean> {
                 // Appends each row's newsid plus a comma, e.g. ids 12 and 34 give "12,34,".
                 ids = new StringBuilder(ids).append(queryNews.getString(queryNews.getColumnIndex("newsid"))).append(",").toString();
             }
-            // channelCode takes the whole string at once, in place of what an earlier run left.
-            this.activity.channelCode = ids;
+            // readNewsIds takes the whole string at once, in place of what an earlier run left.
+            this.activity.readNewsIds = ids;
             return Boolean.valueOf(true);
         } catch (Exception e) {
             e.printStackTrace();

@@ -16,7 +16,7 @@ class CommentPostListener implements Response.Listener {
         // Code "1" means success. Only then is the dialog dismissed. Otherwise the server message
         // is shown and the dialog stays open with its text.
         if ("1".equals(crb.getCode())) {
-            activity.shareHelper.dismiss();
+            activity.commentDialog.dismiss();
             ToastUtil.show(activity.context,
                     R.string.submit_comment_succeed);
         } else {

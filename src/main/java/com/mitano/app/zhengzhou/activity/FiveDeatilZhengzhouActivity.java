@@ -233,15 +233,15 @@ public class FiveDeatilZhengzhouActivity extends TokenActivity{
 		}
     }
     
-    CommentDialog newsHelper = null;
+    CommentDialog commentDialog = null;
     private View.OnClickListener clickListener = new FiveDetailClickListener(this);
 
     // 评论框的发送
-    ActivityDialogListener detailListener = new DialogChoiceListener(this);
+    ActivityDialogListener commentDialogListener = new DialogChoiceListener(this);
 
 	WeiboUtil shareUtil;
 
-	CollectListener loadListener = new ShareOptionListener(this);
+	CollectListener shareDialogListener = new ShareOptionListener(this);
 
 	QQShareCallback qqShareCallback = new QQShareCallback(this);
 

@@ -33,9 +33,9 @@ class FiveDetailClickListener implements OnClickListener {
 				Intent intent = new Intent(activity.context, LoginActivity.class);
 				activity.startActivity(intent);
 			} else {
-				activity.newsHelper = new CommentDialog(activity.context,
-						activity.detailListener);
-				activity.newsHelper.show();
+				activity.commentDialog = new CommentDialog(activity.context,
+						activity.commentDialogListener);
+				activity.commentDialog.show();
 				// Hides the soft keyboard using the activity window's token.
 				InputMethodManager imm = (InputMethodManager) activity
 						.getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -43,7 +43,7 @@ class FiveDetailClickListener implements OnClickListener {
 						.getApplicationWindowToken(),
 						InputMethodManager.HIDE_NOT_ALWAYS);
 				// The dialog's input field is kept on the activity for later use.
-				activity.commentInput = activity.newsHelper.getEditText();
+				activity.commentInput = activity.commentDialog.getEditText();
 			}
 			break;
 		case R.id.comment_list:
@@ -58,8 +58,8 @@ class FiveDetailClickListener implements OnClickListener {
 			activity.finish();
 			break;
 		case R.id.action_share:
-			// The share dialog reports back through the activity's loadListener.
-			ShareDialog shareHelper = new ShareDialog(activity.context, activity.loadListener);
+			// The share dialog reports back through the activity's shareDialogListener.
+			ShareDialog shareHelper = new ShareDialog(activity.context, activity.shareDialogListener);
 			shareHelper.show();
 			break;
 		case R.id.float_right_share:

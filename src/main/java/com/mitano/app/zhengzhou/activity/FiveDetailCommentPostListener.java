@@ -22,7 +22,7 @@ class FiveDetailCommentPostListener implements Response.Listener<CommentResponse
 	 */
 	public void handleCommentResponse(CommentResponseBean commentResponseCode) {
 		if ("1".equals(commentResponseCode.getCode())) {
-			activity.newsHelper.dismiss();
+			activity.commentDialog.dismiss();
 			ToastUtil.show(activity.context, R.string.comment_success);
 		} else {
 			ToastUtil.show(activity.context, commentResponseCode.getMessage());

@@ -54,7 +54,7 @@ public class NewsDetailActivity extends TokenActivity {
 
 	WeiboUtil weiboUtil;// 微博对象
 
-	SdkCallback shareAuthListener = new NewsDetailQQShareCallback(this);
+	SdkCallback qqShareCallback = new NewsDetailQQShareCallback(this);
 
 	private SdkListener sdkListener = new NewsDetailUiListener(this);
 

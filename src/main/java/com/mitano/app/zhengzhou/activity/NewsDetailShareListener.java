@@ -29,15 +29,15 @@ class NewsDetailShareListener implements CollectListener {
                 if("1".equals(this.activity.categoryId)) {
                     // "1" pairs with historyUrl, "2" with futureUrl and "3" with nowUrl. Keep the
                     // title and URL pairs matched in every case below.
-                    qqShare.shareToQQ("历史郑州", this.activity.historyUrl, this.activity.shareText, "http://news.example/data/pic/vote/20150901/c1619670-27b3-4e0f-ab93-98bf77aa970e.png", this.activity.getResources().getString(R.string.app_name), this.activity.shareAuthListener);
+                    qqShare.shareToQQ("历史郑州", this.activity.historyUrl, this.activity.shareText, "http://news.example/data/pic/vote/20150901/c1619670-27b3-4e0f-ab93-98bf77aa970e.png", this.activity.getResources().getString(R.string.app_name), this.activity.qqShareCallback);
                 }
 
                 if("2".equals(this.activity.categoryId)) {
-                    qqShare.shareToQQ("将来郑州", this.activity.futureUrl, this.activity.shareText, "http://news.example/data/pic/vote/20150901/c1619670-27b3-4e0f-ab93-98bf77aa970e.png", this.activity.getResources().getString(R.string.app_name), this.activity.shareAuthListener);
+                    qqShare.shareToQQ("将来郑州", this.activity.futureUrl, this.activity.shareText, "http://news.example/data/pic/vote/20150901/c1619670-27b3-4e0f-ab93-98bf77aa970e.png", this.activity.getResources().getString(R.string.app_name), this.activity.qqShareCallback);
                 }
 
                 if("3".equals(this.activity.categoryId)) {
-                    qqShare.shareToQQ("现在郑州", this.activity.nowUrl, this.activity.shareText, "http://news.example/data/pic/vote/20150901/c1619670-27b3-4e0f-ab93-98bf77aa970e.png", this.activity.getResources().getString(R.string.app_name), this.activity.shareAuthListener);
+                    qqShare.shareToQQ("现在郑州", this.activity.nowUrl, this.activity.shareText, "http://news.example/data/pic/vote/20150901/c1619670-27b3-4e0f-ab93-98bf77aa970e.png", this.activity.getResources().getString(R.string.app_name), this.activity.qqShareCallback);
                 }
 
                 break;

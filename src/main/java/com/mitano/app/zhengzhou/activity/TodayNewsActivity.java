@@ -49,14 +49,14 @@ public class TodayNewsActivity extends TokenActivity {
 	// TodayNewsAdapter
 	TodayNewsAdapter adapter;
 
-	public String keyword = "";
-	boolean isLoading = false;
+	public String readNewsIds = "";
+	boolean headerAdded = false;
 	private ACache cacheStore;
 	NewsStateHelper database;
 
 	ListView listView;
 
-	String newsId;
+	String bannerListTitle;
 
 	RequestManager glideManager;
 

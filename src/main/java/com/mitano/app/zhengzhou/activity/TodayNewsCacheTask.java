@@ -20,7 +20,7 @@ class TodayNewsCacheTask extends
     @Override
     protected Boolean doInBackground(String... params) {
         Cursor c = null;
-        try {//把数据库中的 newsid 拼接到 keyword
+        try {//把数据库中的 newsid 拼接到 readNewsIds
 
             activity.database = new NewsStateHelper(
                     activity.context);
@@ -30,11 +30,11 @@ class TodayNewsCacheTask extends
             while (c.moveToNext()) {
                 String id = c.getString(c
                         .getColumnIndex("newsid"));
-                // Ids 12 and 34 give "12,34," with a trailing comma. keyword takes the whole
+                // Ids 12 and 34 give "12,34," with a trailing comma. readNewsIds takes the whole
                 // string at once, in place of what it held, so a second run repeats nothing.
                 ids += id + ",";
             }
-            activity.keyword = ids;
+            activity.readNewsIds = ids;
         } catch (Exception e) {
             e.printStackTrace();
             return false;

@@ -154,10 +154,10 @@ public class TodayNewsDetailActivity extends TokenActivity {
 		progress.setVisibility(View.GONE);
 	}
 
-	CommentDialog shareHelper = null;
+	CommentDialog commentDialog = null;
 
 	// Dialog Listener
-	ActivityDialogListener shareListener = new TodayNewsDetailDialogListener(this);
+	ActivityDialogListener commentDialogListener = new TodayNewsDetailDialogListener(this);
 
 	// Collect Listener
 	CollectListener collectListener = new ShareDialogListener(this);

@@ -31,12 +31,12 @@ class TodayNewsDetailClickListener implements View.OnClickListener {
                             LoginActivity.class);
                     activity.startActivity(intent);
                 } else {
-                    // shareHelper holds the CommentDialog. CommentPostListener later dismisses it
+                    // commentDialog holds the CommentDialog. CommentPostListener later dismisses it
                     // through this field when a comment succeeds.
-                    activity.shareHelper = new CommentDialog(
+                    activity.commentDialog = new CommentDialog(
                             activity.context,
-                            activity.shareListener);
-                    activity.shareHelper.show();
+                            activity.commentDialogListener);
+                    activity.commentDialog.show();
                     InputMethodManager imm = (InputMethodManager) activity
                             .getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(activity.getWindow().getDecorView()
@@ -44,7 +44,7 @@ class TodayNewsDetailClickListener implements View.OnClickListener {
                             InputMethodManager.HIDE_NOT_ALWAYS);
                     // The input is taken after show(), and only on this branch. It stays unset
                     // until the user is logged in and has opened the dialog.
-                    activity.commentInput = activity.shareHelper
+                    activity.commentInput = activity.commentDialog
                             .getEditText();
                 }
                 break;

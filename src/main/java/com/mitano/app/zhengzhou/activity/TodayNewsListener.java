@@ -38,10 +38,10 @@ class TodayNewsListener implements Response.Listener {
                                 activity.context, activity.newsList,
                                 activity.refreshLoadMoreListener);
                         activity.listView.setAdapter(activity.adapter);
-                        // After the first page-1 load sets isLoading, later page-1 loads skip the
+                        // After the first page-1 load sets headerAdded, later page-1 loads skip the
                         // header and banner while it stays true.
-                        if (!activity.isLoading) {
-                            activity.isLoading = true;
+                        if (!activity.headerAdded) {
+                            activity.headerAdded = true;
                             activity.initHeader();
                             activity.requestTopImage();
                         }

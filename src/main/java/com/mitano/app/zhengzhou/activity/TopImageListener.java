@@ -27,7 +27,7 @@ class TopImageListener implements Response.Listener {
 
         // Only the first data entry is used, so the list must hold at least one.
         activity.newsType = tib.getData().get(0).getClickStatus();
-        activity.newsId = tib.getData().get(0).getListTitle();
+        activity.bannerListTitle = tib.getData().get(0).getListTitle();
         String url;
         try {
             // UTF-8 is always supported on the Java platform, so the catch below is only there
@@ -40,7 +40,7 @@ class TopImageListener implements Response.Listener {
 
         LogUtils.logDebug("url=" + url);
         activity.glideManager.load(url).into(activity.topImageView);
-        // The click listener reads newsType and newsId when tapped, so the latest banner response
+        // The click listener reads newsType and bannerListTitle when tapped, so the latest banner response
         // decides where a tap goes.
         activity.topImageView.setOnClickListener(new TopImageClickListener(this));
     }

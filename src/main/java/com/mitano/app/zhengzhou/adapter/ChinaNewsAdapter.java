@@ -54,13 +54,13 @@ public class ChinaNewsAdapter extends BaseAdapter {
 
 		boolean bflag = false;
 
-		String channelcode = list.get(position).getNewsid();
+		String newsId = list.get(position).getNewsid();
 		// mContext must be a ChinaNewsActivity or this cast throws. A row is drawn gray when its
-		// news id is one of the comma-separated ids in channelCode.
-		String arr = ((ChinaNewsActivity) mContext).channelCode;
+		// news id is one of the comma-separated ids in readNewsIds.
+		String arr = ((ChinaNewsActivity) mContext).readNewsIds;
 
 		if (!TextUtils.isEmpty(arr)) {// 为空时，避免了在null的字符串中出现contains操作
-			if (("," + arr).contains("," + channelcode + ",")) {
+			if (("," + arr).contains("," + newsId + ",")) {
 				bflag = true;
 				System.out.println("arr2=" + arr);
 			}

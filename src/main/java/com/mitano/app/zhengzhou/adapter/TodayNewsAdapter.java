@@ -52,9 +52,9 @@ public class TodayNewsAdapter extends BaseAdapter {
 
 			boolean isShow = false;
 			String newsId = list.get(position).getNewsId();
-	    	if(!TextUtils.isEmpty(((TodayNewsActivity)mContext).keyword)){
-	    		if(("," + ((TodayNewsActivity)mContext).keyword).contains("," + newsId + ",")){
-	    			System.out.println("arr2="+((TodayNewsActivity)mContext).keyword);
+	    	if(!TextUtils.isEmpty(((TodayNewsActivity)mContext).readNewsIds)){
+	    		if(("," + ((TodayNewsActivity)mContext).readNewsIds).contains("," + newsId + ",")){
+	    			System.out.println("arr2="+((TodayNewsActivity)mContext).readNewsIds);
 	    			isShow = true;
 	    		}
 	    	}

@@ -84,7 +84,7 @@ public class NewsTodayTest {
 		assertEquals("10", detail.getStringExtra("newsid"));
 
 		c.pause().resume();
-		TestSupport.await(() -> news.keyword.contains("10,"));
+		TestSupport.await(() -> news.readNewsIds.contains("10,"));
 		final int read = news.getResources().getColor(R.color.black_2);
 		TextView tenth = (TextView) news.adapter.getView(9, null, news.listView).findViewById(R.id.news_title_tv);
 		assertEquals(read, tenth.getCurrentTextColor());
