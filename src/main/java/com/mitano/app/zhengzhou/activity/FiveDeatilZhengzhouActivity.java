@@ -25,7 +25,7 @@ import com.mitano.app.zhengzhou.dialog.CollectListener;
 import com.mitano.app.zhengzhou.dialog.ActivityDialogListener;
 import com.mitano.app.zhengzhou.dialog.CommentDialog;
 import com.mitano.app.zhengzhou.helper.OnDataListener;
-import com.mitano.app.zhengzhou.helper.SdkCallback;
+import com.mitano.app.zhengzhou.helper.WeiboRequestCallback;
 import com.mitano.app.zhengzhou.upload.ACache;
 import com.mitano.app.zhengzhou.upload.TextEncoder;
 import com.mitano.app.zhengzhou.upload.ToastUtil;
@@ -245,7 +245,7 @@ public class FiveDeatilZhengzhouActivity extends TokenActivity{
 
 	QQShareCallback qqShareCallback = new QQShareCallback(this);
 
-	SdkCallback requestCallback = new SdkCallback() {
+	WeiboRequestCallback requestCallback = new WeiboRequestCallback() {
 
 		@Override
 		public void onSuccess(String result) {

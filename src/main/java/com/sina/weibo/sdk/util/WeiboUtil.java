@@ -24,7 +24,7 @@ import com.sina.weibo.sdk.openapi.UsersAPI;
 import com.sina.weibo.sdk.openapi.models.User;
 import com.sina.weibo.sdk.utils.Utility;
 import com.mitano.app.zhengzhou.helper.OnDataListener;
-import com.mitano.app.zhengzhou.helper.SdkCallback;
+import com.mitano.app.zhengzhou.helper.WeiboRequestCallback;
 
 public class WeiboUtil {
 
@@ -257,7 +257,7 @@ public class WeiboUtil {
      * @param method   GET或POST
      * @param callback 请求结果回调
      */
-    public void request(Context context, String url, WeiboParameters params, String method, final SdkCallback callback) {
+    public void request(Context context, String url, WeiboParameters params, String method, final WeiboRequestCallback callback) {
         new AsyncWeiboRunner(context).requestAsync(url, params, method, new RequestListener() {
 
             @Override

@@ -5,7 +5,7 @@ import com.sina.weibo.sdk.exception.WeiboException;
 /**
  * 微博接口请求回调
  */
-public interface SdkCallback {
+public interface WeiboRequestCallback {
 
 	/**
 	 * @param result 接口返回的内容
