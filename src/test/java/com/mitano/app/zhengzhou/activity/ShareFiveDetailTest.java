@@ -11,6 +11,7 @@ import com.mitano.app.zhengzhou.R;
 import com.mitano.app.zhengzhou.TestSupport;
 import com.sina.weibo.sdk.auth.sso.SsoHandler;
 import com.sina.weibo.sdk.net.AsyncWeiboRunner;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,9 +55,9 @@ public class ShareFiveDetailTest {
 		ShareSupport.assertQQ(title, url, ShareNewsDetailTest.SLOGAN);
 		assertEquals(activity.getString(R.string.share_success), ShadowToast.getTextOfLatestToast());
 		ShareSupport.share(activity, R.id.action_share, ShareSupport.WECHAT);
-		ShareSupport.assertWeChat(title, url, ShareNewsDetailTest.SLOGAN, 0);
+		ShareSupport.assertWeChat(title, url, ShareNewsDetailTest.SLOGAN, SendMessageToWX.Req.WXSceneSession);
 		ShareSupport.share(activity, R.id.action_share, ShareSupport.MOMENTS);
-		ShareSupport.assertWeChat(title, url, ShareNewsDetailTest.SLOGAN, 1);
+		ShareSupport.assertWeChat(title, url, ShareNewsDetailTest.SLOGAN, SendMessageToWX.Req.WXSceneTimeline);
 	}
 
 	@Test

@@ -9,6 +9,7 @@ import android.content.Intent;
 import com.mitano.app.zhengzhou.R;
 import com.mitano.app.zhengzhou.TestSupport;
 import com.sina.weibo.sdk.api.share.WeiboShareSDK;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,7 +51,7 @@ public class ShareNewsDetailTest {
 		ShareSupport.assertQQ("将来郑州", "http://portal.example/h5/future/index.html", SLOGAN);
 
 		ShareSupport.share(open("3"), R.id.share, ShareSupport.WECHAT);
-		ShareSupport.assertWeChat("现在郑州", "http://portal.example/h5/now/index.html", SLOGAN, 0);
+		ShareSupport.assertWeChat("现在郑州", "http://portal.example/h5/now/index.html", SLOGAN, SendMessageToWX.Req.WXSceneSession);
 	}
 
 	@Test
