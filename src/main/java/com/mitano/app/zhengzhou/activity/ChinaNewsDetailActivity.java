@@ -64,10 +64,10 @@ public class ChinaNewsDetailActivity extends TokenActivity {
 	 * 绑定ToolBar
 	 */
 	private void initToolBar() {
-		TextView commentBtn = (TextView) findViewById(R.id.share);
-		commentBtn.setText(null);
-		commentBtn.setBackgroundResource(R.drawable.comment);
-		commentBtn.setOnClickListener(clickListener);
+		TextView shareButton = (TextView) findViewById(R.id.share);
+		shareButton.setText(null);
+		shareButton.setBackgroundResource(R.drawable.comment);
+		shareButton.setOnClickListener(clickListener);
 
 		TextView categoryName = (TextView)findViewById(R.id.category_name);
 		String code = getIntent().getStringExtra("code");

@@ -26,7 +26,7 @@ class ShareDialogListener implements CollectListener {
         activity.newsContent = activity.newsContent.replace("</p>", "");
         activity.newsContent = activity.newsContent.replace("&nbsp;", "");
         activity.newsContent = activity.newsContent.replace("&quot;", "");
-        // Encoded and then decoded with TextEncoder before the length cut.
+        // Normalized twice with TextEncoder before the length cut.
         activity.newsContent = TextEncoder
                 .normalize(activity.newsContent);
         activity.newsContent = TextEncoder
