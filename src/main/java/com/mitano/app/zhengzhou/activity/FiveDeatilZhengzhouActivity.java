@@ -25,7 +25,7 @@ import com.mitano.app.zhengzhou.dialog.CollectListener;
 import com.mitano.app.zhengzhou.dialog.ActivityDialogListener;
 import com.mitano.app.zhengzhou.dialog.CommentDialog;
 import com.mitano.app.zhengzhou.helper.OnDataListener;
-import com.mitano.app.zhengzhou.helper.SdkCallback;
+import com.mitano.app.zhengzhou.helper.WeiboRequestCallback;
 import com.mitano.app.zhengzhou.upload.ACache;
 import com.mitano.app.zhengzhou.upload.TextEncoder;
 import com.mitano.app.zhengzhou.upload.ToastUtil;
@@ -233,19 +233,19 @@ public class FiveDeatilZhengzhouActivity extends TokenActivity{
 		}
     }
     
-    CommentDialog newsHelper = null;
+    CommentDialog commentDialog = null;
     private View.OnClickListener clickListener = new FiveDetailClickListener(this);
 
     // 评论框的发送
-    ActivityDialogListener detailListener = new DialogChoiceListener(this);
+    ActivityDialogListener commentDialogListener = new DialogChoiceListener(this);
 
 	WeiboUtil shareUtil;
 
-	CollectListener loadListener = new ShareOptionListener(this);
+	CollectListener shareDialogListener = new ShareOptionListener(this);
 
 	QQShareCallback qqShareCallback = new QQShareCallback(this);
 
-	SdkCallback requestCallback = new SdkCallback() {
+	WeiboRequestCallback requestCallback = new WeiboRequestCallback() {
 
 		@Override
 		public void onSuccess(String result) {
@@ -338,9 +338,9 @@ public class FiveDeatilZhengzhouActivity extends TokenActivity{
 		public void onCancel() {
 		}
 	};
-	private Response.Listener<CommentResponseBean> commentListener = new CommentResponseListener(this);
+	private Response.Listener<CommentResponseBean> commentListener = new FiveDetailCommentPostListener(this);
 	
-	private Response.ErrorListener commentErrorListener = new CommentErrorListener(this);
+	private Response.ErrorListener commentErrorListener = new FiveDetailCommentPostErrorListener(this);
     
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.android.volley.Request;
+import com.mitano.app.zhengzhou.R;
 import com.mitano.app.zhengzhou.adapter.EventAdapter;
 import com.mitano.app.zhengzhou.bean.EventBean;
 import com.mitano.library.VolleyInit.VolleyManager;
@@ -40,23 +41,23 @@ public class MyNewsListActivity extends TokenActivity implements SwipeRefreshLay
 	private void initViews() {
 		// If the extra is absent this is null, and the title shows nothing.
 		categoryName = getIntent().getStringExtra("categoryname");
-		refreshLayout = (SwipeRefreshLayout) findViewById(2131624032);
+		refreshLayout = (SwipeRefreshLayout) findViewById(R.id.refresh_layout);
 		refreshLayout.setOnRefreshListener(this);
 		refreshLayout.setColorScheme(android.R.color.holo_blue_bright, android.R.color.holo_green_light, android.R.color.holo_orange_light,
 				android.R.color.holo_red_light);
 
-		eventListView = (ListView) findViewById(2131624129);
+		eventListView = (ListView) findViewById(R.id.list);
 		eventListView.setOnItemClickListener(this);
 	}
 
 	private void initTitleBar() {
-		TextView title = (TextView) findViewById(2131624038);
+		TextView title = (TextView) findViewById(R.id.category_name);
 		title.setText(categoryName);
 
-		findViewById(2131624242).setOnClickListener(clickListener);
+		findViewById(R.id.back).setOnClickListener(clickListener);
 	}
 
-	EventAdapter.OnLoadMore loadMoreListener = new NewsListLoadMoreListener(this);
+	EventAdapter.OnLoadMore loadMoreListener = new MyNewsListLoadMoreListener(this);
 
 	final void loadEvents() {
 		Map<String, String> params = new HashMap<String, String>();
@@ -66,9 +67,9 @@ public class MyNewsListActivity extends TokenActivity implements SwipeRefreshLay
 
 		// Paging values go both in the query string and in the POST params. Keep the two in step.
 		// For example, page 2 gives ...&pageSize=10&page=2 and params page=2.
-		String url1 = "http://portal.example/client/VoteInfoAction.do?processID=getVoteList&pageSize=10&page=" + String.valueOf(page);
-		JsonObjectRequest jsonRequest = new JsonObjectRequest(Request.Method.POST, url1, new NewsListResponseListener2(this),
-				new NewsListErrorListener2(this), params);
+		String url = "http://portal.example/client/VoteInfoAction.do?processID=getVoteList&pageSize=10&page=" + String.valueOf(page);
+		JsonObjectRequest jsonRequest = new JsonObjectRequest(Request.Method.POST, url, new MyNewsListResponseListener(this),
+				new MyNewsListErrorListener(this), params);
 		VolleyManager.getInstance().addToRequestQueue(jsonRequest);
 	}
 
@@ -85,7 +86,7 @@ public class MyNewsListActivity extends TokenActivity implements SwipeRefreshLay
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		setContentView(2130968628);
+		setContentView(R.layout.activity_my_news_list);
 
 		// initViews must precede initTitleBar, because the title reads categoryName set there.
 		initViews();
@@ -103,21 +104,21 @@ public class MyNewsListActivity extends TokenActivity implements SwipeRefreshLay
 		if ("1".equals(eventList.get(position).getBallotType())) {
 			Intent intent = new Intent(context, EventActivity.class);
 			Bundle bundle = new Bundle();
-			bundle.putSerializable("event", (EventBean) eventList.get(position));
+			bundle.putSerializable("event", eventList.get(position));
 			intent.putExtras(bundle);
 			intent.putExtra("isVote", true);
 			startActivity(intent);
 		} else if ("2".equals(eventList.get(position).getBallotType())) {
 			Intent intent = new Intent(context, EventActivity.class);
 			Bundle bundle = new Bundle();
-			bundle.putSerializable("event", (EventBean) eventList.get(position));
+			bundle.putSerializable("event", eventList.get(position));
 			intent.putExtras(bundle);
 			intent.putExtra("isVote", false);
 			startActivity(intent);
 		} else if ("3".equals(eventList.get(position).getBallotType())) {
 			Intent intent = new Intent(context, UserEventActivity.class);
 			Bundle bundle = new Bundle();
-			bundle.putSerializable("event", (EventBean) eventList.get(position));
+			bundle.putSerializable("event", eventList.get(position));
 			intent.putExtras(bundle);
 			startActivity(intent);
 		}

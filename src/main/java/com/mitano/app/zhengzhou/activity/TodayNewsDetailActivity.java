@@ -154,16 +154,16 @@ public class TodayNewsDetailActivity extends TokenActivity {
 		progress.setVisibility(View.GONE);
 	}
 
-	CommentDialog shareHelper = null;
+	CommentDialog commentDialog = null;
 
 	// Dialog Listener
-	ActivityDialogListener shareListener = new TodayNewsDetailDialogListener(this);
+	ActivityDialogListener commentDialogListener = new TodayNewsDetailDialogListener(this);
 
 	// Collect Listener
 	CollectListener collectListener = new ShareDialogListener(this);
 
 	// Callback Listener
-	SdkCallback sdkCallback = new ShareCallbackListener2(this);
+	SdkCallback sdkCallback = new TodayNewsDetailQQShareCallback(this);
 
 	WeiboUtil weiboUtil;
 

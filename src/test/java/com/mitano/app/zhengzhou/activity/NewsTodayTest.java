@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import stub.server.StubServer;
 
-/** Issue 5, today's news (TodayNewsActivity): list, banner, paging, refresh, read marks, offline cache. */
+/** Today's news (TodayNewsActivity): list, banner, paging, refresh, read marks, offline cache. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTodayTest {
 
@@ -84,7 +84,7 @@ public class NewsTodayTest {
 		assertEquals("10", detail.getStringExtra("newsid"));
 
 		c.pause().resume();
-		TestSupport.await(() -> news.keyword.contains("10,"));
+		TestSupport.await(() -> news.readNewsIds.contains("10,"));
 		final int read = news.getResources().getColor(R.color.black_2);
 		TextView tenth = (TextView) news.adapter.getView(9, null, news.listView).findViewById(R.id.news_title_tv);
 		assertEquals(read, tenth.getCurrentTextColor());

@@ -8,17 +8,15 @@ import com.mitano.app.zhengzhou.adapter.CommentAdapter;
 import com.mitano.app.zhengzhou.bean.CommentBean;
 import com.mitano.app.zhengzhou.upload.ToastUtil;
 
-class CommentResponseListener2 implements Response.Listener {
+class CommentListResponseListener implements Response.Listener {
 
 	final CommentListActivity	activity;
 
-	CommentResponseListener2(CommentListActivity activity) {
+	CommentListResponseListener(CommentListActivity activity) {
 		this.activity = activity;
 	}
 
-	public void showComments(CommentBean response2) {
-		CommentBean response = response2;
-
+	public void showComments(CommentBean response) {
 		if ("success".equals(response.getStatus())) {
 			// An empty page shows a toast and hides the progress view; the current list is left
 			// as it was.

@@ -7,20 +7,20 @@ import com.tencent.tauth.UiError;
 /**
  * Each outcome of the share callback maps to one toast and nothing else.
  */
-class ShareCallbackListener2 implements com.share.qq.SdkCallback {
+class TodayNewsDetailQQShareCallback implements com.share.qq.SdkCallback {
     final TodayNewsDetailActivity activity;
 
-    ShareCallbackListener2(TodayNewsDetailActivity activity) {
+    TodayNewsDetailQQShareCallback(TodayNewsDetailActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void onComplete(Object arg0) {
+    public void onComplete(Object response) {
         ToastUtil.show(activity.context, R.string.share_success);
     }
 
     @Override
-    public void onError(UiError arg0) {
+    public void onError(UiError error) {
         ToastUtil.show(activity.context, R.string.share_fail);
     }
 

@@ -2,19 +2,18 @@ package com.mitano.app.zhengzhou.activity;
 
 import com.mitano.app.zhengzhou.adapter.EventAdapter;
 
-class NewsListLoadMoreListener implements EventAdapter.OnLoadMore {
+class MyNewsListLoadMoreListener implements EventAdapter.OnLoadMore {
     final MyNewsListActivity activity;
 
-    NewsListLoadMoreListener(MyNewsListActivity activity) {
+    MyNewsListLoadMoreListener(MyNewsListActivity activity) {
         super();
         this.activity = activity;
     }
 
     @Override
     public void onLoad() {
-        MyNewsListActivity listActivity = this.activity;
         // Page is increased before loading, so the response listener appends instead of replacing.
-        ++listActivity.page;
+        ++this.activity.page;
         this.activity.loadEvents();
     }
 }
