@@ -17,7 +17,7 @@ public class AppController extends Application {
 	 * Process-wide static state. The session fields start empty and are filled only by
 	 * SessionValidateListener once a stored session is accepted.
 	 */
-	public static int appId = 8449;
+	public static int pickImageRequestCode = 8449;
 	public static String sessionToken = "";
 	public static String nickname = "";
 	public static String headIconUrl = "";

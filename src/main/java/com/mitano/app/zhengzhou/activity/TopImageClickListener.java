@@ -16,7 +16,6 @@ class TopImageClickListener implements View.OnClickListener {
         if ("0".equals(listener.activity.newsType)) {
             Intent intent = new Intent(listener.activity.context,
                     FiveZhengzhouActivity.class);
-            // bannerListTitle holds the list title taken from the banner response, not a news id.
             intent.putExtra("listtitle", listener.activity.bannerListTitle);
             listener.activity.startActivity(intent);
         }

@@ -125,12 +125,12 @@ public class UserCenterActivity extends TokenActivity {
         }
     }
 
-    final void prepareCameraUri() {
+    final void takePhoto() {
         photoUri = PhotoUtils.takePhoto(activity, 8448);
     }
 
-    final void initRequestCode() {
-        AppController.appId = PhotoUtils.pickImage(activity);
+    final void pickImage() {
+        AppController.pickImageRequestCode = PhotoUtils.pickImage(activity);
     }
 
     final void loadUserInfo() {
@@ -156,7 +156,7 @@ public class UserCenterActivity extends TokenActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == AppController.appId && resultCode == RESULT_OK) {
+        if (requestCode == AppController.pickImageRequestCode && resultCode == RESULT_OK) {
             // 相册
             if (data != null) {
                 String path = BitmapUtil.getRealPath(activity, data.getData());

@@ -13,8 +13,8 @@ class UserCenterDialogListener implements CropCallback {
     public void onCropAction(int code) {
         // 0 prepares a camera uri and 1 sets up the request code. Any other code does nothing.
         if (code == 0)
-            activity.prepareCameraUri();
+            activity.takePhoto();
         if (code == 1)
-            activity.initRequestCode();
+            activity.pickImage();
     }
 }

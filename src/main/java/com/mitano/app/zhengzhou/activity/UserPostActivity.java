@@ -87,12 +87,12 @@ public class UserPostActivity extends TokenActivity implements View.OnClickListe
 
     private Uri photoUri;
 
-    final void prepareCameraUri() {
+    final void takePhoto() {
         photoUri = PhotoUtils.takePhoto(activity, 8448);
     }
 
-    final void initRequestCode() {
-        AppController.appId = PhotoUtils.pickImage(activity);
+    final void pickImage() {
+        AppController.pickImageRequestCode = PhotoUtils.pickImage(activity);
     }
 
     private void submitPost(String filePath) {
@@ -124,7 +124,7 @@ public class UserPostActivity extends TokenActivity implements View.OnClickListe
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if(requestCode == AppController.appId && resultCode == RESULT_OK) {
+        if(requestCode == AppController.pickImageRequestCode && resultCode == RESULT_OK) {
             // 相册
             if (data != null) {
                 String path = BitmapUtil.getRealPath(activity, data.getData());

@@ -14,10 +14,10 @@ class UserPostSourceListener implements CropCallback {
         // Only sources 0 and 1 do anything; any other value is ignored.
         switch (i) {
             case 0:
-                this.activity.prepareCameraUri();
+                this.activity.takePhoto();
                 return;
             case 1:
-                this.activity.initRequestCode();
+                this.activity.pickImage();
                 return;
             default:
                 return;

@@ -49,7 +49,7 @@ public class UserAvatarTest {
 	public void setUp() throws Exception {
 		TestSupport.startServer();
 		app = RuntimeEnvironment.getApplication();
-		AppController.appId = 8449;
+		AppController.pickImageRequestCode = 8449;
 		Robolectric.setupContentProvider(UserMediaProvider.class, MediaStore.AUTHORITY);
 	}
 
