@@ -26,17 +26,16 @@ class ChinaNewsResponseListener implements Response.Listener<ChinaNewBean> {
      * Handles a page of results. Only status "true" with non-empty data changes the list.
      */
     public void handleNewsResponse(ChinaNewBean response) {
+        // Any answer stops the spinner, whatever its status or contents.
+        this.activity.progressView.setVisibility(View.GONE);
         try {
             if("true".equals(response.getStatus())) {
-                // An empty page hides the progress view and returns. The list and cache stay
-                // unchanged.
+                // An empty page returns. The list and cache stay unchanged.
                 if(response.getData().size() == 0) {
                     ToastUtil.show(this.activity.context, R.string.msg_empty);
-                    this.activity.progressView.setVisibility(View.GONE);
                     return;
                 }
 
-                this.activity.progressView.setVisibility(View.GONE);
                 // Page 1 replaces the list and adapter. Later pages append and notify the adapter.
                 if(this.activity.page == 1) {
                     this.activity.newsList = response.getData();
@@ -55,7 +54,5 @@ class ChinaNewsResponseListener implements Response.Listener<ChinaNewBean> {
         catch(Exception e) {
             e.printStackTrace();
         }
-        // Any other status, or an answer that throws, still stops the spinner.
-        this.activity.progressView.setVisibility(View.GONE);
     }
 }
